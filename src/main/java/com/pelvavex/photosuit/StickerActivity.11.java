@@ -1,0 +1,251 @@
+package com.pelvavex.photosuit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.smartmob.six.pack.photo.editor.real.R;
+
+import download.StickerDownloadTask;
+
+import dialog.DownloadCancelListener;
+import dialog.DownloadProgressDialog;
+
+import utils.AppUtils;
+import utils.Logger;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class StickerActivity extends BaseAdActivity {
+    public static DownloadProgressDialog downloadDialog;
+    int unselectedDotsRes = R.drawable.unselected_dots;
+
+    ArrayList<String> stickerNames2 = new ArrayList<>();
+
+    FileSizeTask loadTask;
+    StickerDownloadTask downloadTask;
+
+    private ImageView firstPreview;
+    private ImageView pageThumb2;
+    private ImageView pageThumb3;
+    private ImageView fourthPreview;
+    private ImageView fifthPreview;
+    private ImageView headerIcon;
+    private ImageView overlayImage;
+    private ImageView eighthPreview;
+    private ImageView closeButton;
+    private FrameLayout adContainer2;
+    private ImageView eleventhStickerView;
+
+    private ImageView imageView;
+
+    private String imagePath;
+
+    private ArrayList<String> directoryNames = new ArrayList<>();
+
+    private int category15Pages;
+    private int category16Pages;
+
+    private boolean stateFlag8 = false;
+    private boolean stateFlag10 = false;
+    private boolean stateFlag15 = false;
+    private boolean stateFlag33 = false;
+
+    private TextView categoryLabel20;
+    private TextView categoryLabel23;
+    private TextView categoryLabel26;
+    private TextView categoryLabel27;
+    private View categoryIndicator29;
+
+    /**
+     * Each clearing pass has its own try block, so a failure in one pass does not skip the later
+     * ones. Within a pass, an exception leaves the remaining views in that pass uncleared.
+     */
+    public void clearImages() {
+        try {
+            firstPreview.setImageBitmap(null);
+            pageThumb2.setImageBitmap(null);
+            pageThumb3.setImageBitmap(null);
+            fourthPreview.setImageBitmap(null);
+            fifthPreview.setImageBitmap(null);
+            headerIcon.setImageBitmap(null);
+            overlayImage.setImageBitmap(null);
+            eighthPreview.setImageBitmap(null);
+            closeButton.setImageBitmap(null);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+        try {
+            firstPreview.setImageResource(0);
+            pageThumb2.setImageResource(0);
+            pageThumb3.setImageResource(0);
+            fourthPreview.setImageResource(0);
+            fifthPreview.setImageResource(0);
+            headerIcon.setImageResource(0);
+            overlayImage.setImageResource(0);
+            eighthPreview.setImageResource(0);
+            closeButton.setImageResource(0);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+        try {
+            firstPreview.setImageDrawable(null);
+            pageThumb2.setImageDrawable(null);
+            pageThumb3.setImageDrawable(null);
+            fourthPreview.setImageDrawable(null);
+            fifthPreview.setImageDrawable(null);
+            headerIcon.setImageDrawable(null);
+            overlayImage.setImageDrawable(null);
+            eighthPreview.setImageDrawable(null);
+            closeButton.setImageDrawable(null);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+
+    }
+
+    public void refreshStickers() {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        toggleLoader(false);
+        // The result code is tested before the request code, so 9824 ends the host activity
+        // whatever request produced it.
+        if (resultCode == 9824) {
+            getHostActivity().finish();
+        } else if (requestCode == 555) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        prefetchAds();
+        rotateAd();
+        // Either task may never have started, so each is checked for null before it is cancelled.
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
+
+        if (downloadTask != null) {
+            downloadTask.cancel(true);
+        }
+        getHostActivity().finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sticker);
+        Logger.debug(tag, "onCreate ::");
+
+
+        Intent intent = getIntent();
+
+        // imagePath stays null when the extra is absent.
+        if (intent.hasExtra("image_path")) {
+            imagePath = intent.getStringExtra("image_path");
+        }
+
+        initAdManager();
+
+        initViews();
+
+        ViewUtils.resetState();
+        ViewUtils.loadDefaults();
+        loadStickerDirectory();
+
+        if (BaseAdActivity.interstitialDisplayed) {
+            downloadDialog = new DownloadProgressDialog(getHostActivity(), "Downloading...", new DownloadCancelListener() {
+                @Override
+                public void onResult(Boolean isBackPressed) {
+                    Toast.makeText(StickerActivity.this, "on Response::: ", Toast.LENGTH_SHORT).show();
+                    Logger.debug(tag, "dialogCancelListener::" + isBackPressed);
+                    isBackPressed.booleanValue();
+                }
+            });
+            // With both flags off, neither the back key nor a touch outside closes the dialog.
+            downloadDialog.setCanceledOnTouchOutside(false);
+            downloadDialog.setCancelable(false);
+            downloadDialog.show();
+        }
+
+        // The banner is only requested when a network connection is available.
+        if (AppUtils.isNetworkAvailable(getHostActivity())) {
+            initBanner(R.id.adLayout);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        Logger.debug(tag, "ONDESTROYYY FRAGMENT");
+        Logger.debug(tag, "onDestroy ::");
+        clearPreviews();
+        // The views are cleared before super.onDestroy() runs.
+        clearImages();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Logger.debug(tag, "onPause ::");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Logger.debug(tag, "onResume ::");
+    }
+
+    /**
+     * Counts only direct subdirectories, not nested ones, and records their names in
+     * directoryNames as a side effect.
+     */
+    public int countDirectories(File directory) {
+        // The list is reset first, so repeated calls do not pile up names.
+        directoryNames.clear();
+        File[] files = directory.listFiles();
+
+        // listFiles() returns null when the path is not a readable directory, which makes this
+        // return 0.
+        if (files != null && files.length > 0) {
+            for (int index = 0; index < files.length; index++) {
+                if (files[index].isDirectory()) {
+                    directoryNames.add(files[index].getName());
+                }
+
+            }
+
+        }
+        return directoryNames.size();
+    }
+
+    /**
+     * Matches are packed at the front in their original order, and the result always has the
+     * input's length, so unused slots stay null. The match count is not returned, so callers must
+     * stop at the first null. For example, {"a1","b","a2"} with "a" gives {"a1","a2",null}.
+     */
+    public String[] filterContaining(String[] array, String filter) {
+        int count = 0;
+        String[] filteredArray = new String[array.length];
+
+        for (int i = 0; i < array.length; i++)
+            if (array[i].contains(filter)) {
+                filteredArray[count] = array[i];
+                count += 1;
+            }
+
+        return filteredArray;
+    }
+
+}
