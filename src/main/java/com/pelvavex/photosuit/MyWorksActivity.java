@@ -30,7 +30,8 @@ import com.android.progressview.AVLoadingIndicatorView;
 import com.google.gson.Gson;
 import com.smartmob.six.pack.photo.editor.real.R;
 
-import c8.ImageLoadListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -50,11 +51,10 @@ import app.util.Logger;
 import app.util.PrefKeys;
 import app.util.UriPathResolver;
 
-import g2.DialogHelper;
-import i2.ApiRequests;
-import n2.FileItem;
-import r3.BooleanCallback;
-import w7.ImageLoadFailReason;
+import helper.DialogHelper;
+import api.ApiRequests;
+import model.FileItem;
+import permission.BooleanCallback;
 
 public class MyWorksActivity extends BaseAdActivity {
 
@@ -109,9 +109,9 @@ public class MyWorksActivity extends BaseAdActivity {
             if (frameItems.size() > start) {
                 thumb1.setTag(frameItems.get(start));
 
-                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start)), thumb1, new ImageLoadListener() {
+                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start)), thumb1, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // After a failed load the spinner is hidden and the same item is handed to
                         // showImage as a second attempt.
                         toggleProgress1(false);
@@ -136,9 +136,9 @@ public class MyWorksActivity extends BaseAdActivity {
             }
             if (frameItems.size() > (start + 1)) {
                 thumb2.setTag(frameItems.get(start + 1));
-                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 1)), thumb2, new ImageLoadListener() {
+                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 1)), thumb2, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String s, View view, ImageLoadFailReason imageLoadFailReason) {
+                    public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress2(false);
                         adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 1)), thumb2);
                     }
@@ -162,9 +162,9 @@ public class MyWorksActivity extends BaseAdActivity {
 
             if (frameItems.size() > (start + 2)) {
                 thumb3.setTag(frameItems.get(start + 2));
-                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 2)), thumb3, new ImageLoadListener() {
+                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 2)), thumb3, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String s, View view, ImageLoadFailReason imageLoadFailReason) {
+                    public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress3(false);
                         adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 2)), thumb3);
                     }
@@ -188,9 +188,9 @@ public class MyWorksActivity extends BaseAdActivity {
 
             if (frameItems.size() > (start + 3)) {
                 thumb4.setTag(frameItems.get(start + 3));
-                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 3)), thumb4, new ImageLoadListener() {
+                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 3)), thumb4, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String s, View view, ImageLoadFailReason imageLoadFailReason) {
+                    public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress4(false);
                         adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 3)), thumb4);
                     }
@@ -214,9 +214,9 @@ public class MyWorksActivity extends BaseAdActivity {
 
             if (frameItems.size() > (start + 4)) {
                 thumb5.setTag(frameItems.get(start + 4));
-                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 4)), thumb5, new ImageLoadListener() {
+                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 4)), thumb5, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String s, View view, ImageLoadFailReason imageLoadFailReason) {
+                    public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress5(false);
                         adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 4)), thumb5);
 
@@ -241,9 +241,9 @@ public class MyWorksActivity extends BaseAdActivity {
 
             if (frameItems.size() > (start + 5)) {
                 thumb6.setTag(frameItems.get(start + 5));
-                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 5)), thumb6, new ImageLoadListener() {
+                adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 5)), thumb6, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String s, View view, ImageLoadFailReason imageLoadFailReason) {
+                    public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress6(false);
                         adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 5)), thumb6);
                     }
@@ -747,7 +747,7 @@ public class MyWorksActivity extends BaseAdActivity {
                 File outputFile = new File(f, z.getName());
 
                 // skip entries whose resolved path leaves the archive path
-                if (!outputFile.getCanonicalPath().startsWith(String.valueOf(f)))
+                if (!outputFile.getCanonicalPath().startsWith(f.getCanonicalPath() + File.separator))
                     continue;
 
                 // The parent directories of every entry are created. Directory entries therefore
@@ -1156,7 +1156,7 @@ public class MyWorksActivity extends BaseAdActivity {
 
         bindViews();
         if (AppUtils.isNetworkAvailable(getHostActivity())) {
-            showBannerAd(R.id.adLayout);
+            super.initBanner(R.id.adLayout);
         }
     }
 

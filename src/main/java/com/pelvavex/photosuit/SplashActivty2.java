@@ -36,7 +36,7 @@ import app.api.ApiRequests;
 
 import java.util.Date;
 
-import app.model.UpdateResponse;
+import model.UpdateResponse;
 
 /**
  * Splash screen flow. onStart requests consent info, recordAppOpen writes default settings,
@@ -122,8 +122,8 @@ public class SplashActivty2 extends BaseAdActivity
 
 
          // Statuses 1 and 3, or no form available, go on to recordAppOpen. A form that is
-         // available is shown instead, and recordAppOpen then runs from its dismiss listener. On
-         // failure this only logs, so the chain stops here.
+         // available is shown instead, and recordAppOpen then runs from its dismiss listener. A
+         // failure goes on without consent information.
          this.consentInfo.requestConsentInfoUpdate(this, requestParams, new ConsentInfo.OnConsentInfoUpdateSuccessListener() {
              public void onConsentInfoUpdateSuccess() {
                  String logMessage;
@@ -147,6 +147,7 @@ public class SplashActivty2 extends BaseAdActivity
          }, new ConsentInfo.OnConsentInfoUpdateFailureListener() {
              public void onConsentInfoUpdateFailure(FormError formError) {
                  Logger.log("TAG", "onConsentInfoUpdateSuccess22");
+                 recordAppOpen();
 
              }
          });
@@ -157,8 +158,7 @@ public class SplashActivty2 extends BaseAdActivity
         ConsentManager.loadConsentForm(this, new ConsentManager.OnConsentFormLoadedListener() {
             public void onConsentFormLoaded(ConsentForm consentForm) {
                 SplashActivty2.this.consentForm = consentForm;
-                // The form is shown only while the status is 2. Any other status leaves the loaded
-                // form stored in consentForm and calls nothing further.
+                // The form is shown only while the status is 2. Any other status goes on.
                 if (consentInfo.getConsentStatus() == 2) {
                     consentForm.show(SplashActivty2.this, new ConsentForm.OnConsentFormDismissedListener() {
                         public void onConsentFormDismissed(FormError formError) {
@@ -173,10 +173,13 @@ public class SplashActivty2 extends BaseAdActivity
                             showConsentForm();
                         }
                     });
+                } else {
+                    recordAppOpen();
                 }
             }
         }, new ConsentManager.OnConsentFormLoadFailureListener() {
             public void onConsentFormLoadFailure(FormError formError) {
+                recordAppOpen();
             }
         });
     }
@@ -246,6 +249,7 @@ public class SplashActivty2 extends BaseAdActivity
 
     public void openStartActivity() {
         startActivity(new Intent(this, StartActivity.class));
+        finish();
 
 
     }
@@ -254,7 +258,8 @@ public class SplashActivty2 extends BaseAdActivity
 
         /**
          * Runs after onSuccess or onFailure. onFailure already opens the start screen itself, so
-         * here it opens only when onSuccess set startAfterAd.
+         * here it opens only when onSuccess left startAfterAd set: it is cleared only when the
+         * splash ad takes over or the no-service dialog is shown.
          */
         public void onFinish() {
             super.onFinish();
@@ -289,6 +294,7 @@ public class SplashActivty2 extends BaseAdActivity
                 // The date is recorded before the body is parsed, so any successful response
                 // updates it, even an empty body or one that fails to parse.
                 AppUtils.putStringPref(SplashActivty2.this.getApplicationContext(), "LAST_META_DATE", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
+                startAfterAd = true;
                 String str = new String(responseBody, "UTF-8");
 
 
@@ -297,7 +303,7 @@ public class SplashActivty2 extends BaseAdActivity
 
 
 
-                // An empty body writes nothing further and leaves startAfterAd unchanged.
+                // An empty body writes nothing further.
                 if (str.length() > 0) {
                     Logger.log(SplashActivty2.this.tag, "UpdateAppData response:" + str);
                     AppUtils.putIntPref(SplashActivty2.this.getHostActivity(), "notification_generate_count", 0);
@@ -336,6 +342,7 @@ public class SplashActivty2 extends BaseAdActivity
                                 startAfterAd  = true;
                             } else if (AppUtils.isNetworkAvailable(SplashActivty2.this)) {
                                 Logger.log("TAG", "onStartspl: ");
+                                startAfterAd = false;
                                 adManager2.showSplashAd(SplashActivty2.this, splashAnimation);
 
                             }
@@ -424,15 +431,15 @@ public class SplashActivty2 extends BaseAdActivity
                             } else {
                                 AppUtils.putIntPref(SplashActivty2.this.getHostActivity(), "show_ad_after_days", Integer.parseInt(updateResponse.config.showAdAfterDays));
                             }
-                            AppUtils.putIntPref(SplashActivty2.this.getHostActivity(), "update_app", updateResponse.config.updateApp);
+                            AppUtils.putIntPref(SplashActivty2.this.getHostActivity(), "update_app", updateResponse.config.updateType);
                             AppUtils.putStringPref(SplashActivty2.this.getHostActivity(), "update_url", updateResponse.config.updateUrl);
-                            // isshowupdateDialog is set only when updateApp is 0 and the server
-                            // version is newer. For example, latest 12 over installed 10 sets it
-                            // with updateApp 0 but not with 1. It is never cleared here.
-                            if ((updateResponse.config.updateApp != 1 && updateResponse.config.updateApp != 2) || updateResponse.config.latestVersionCode <= AppUtils.getVersionCode(SplashActivty2.this.getHostActivity())) {
-                                if (updateResponse.config.updateApp == 0 && updateResponse.config.latestVersionCode > AppUtils.getVersionCode(SplashActivty2.this)) {
-                                    AppUtils.putBooleanPref(SplashActivty2.this, "isshowupdateDialog", true);
-                                }
+                            // isshowupdateDialog is set when updateType is 1 or 2 and the server
+                            // version is newer, and cleared otherwise. For example, version 12
+                            // over installed 10 sets it with updateType 1 but not with 0.
+                            if ((updateResponse.config.updateType != 1 && updateResponse.config.updateType != 2) || updateResponse.config.versionCode <= AppUtils.getVersionCode(SplashActivty2.this.getHostActivity())) {
+                                AppUtils.putBooleanPref(SplashActivty2.this, "isshowupdateDialog", false);
+                            } else {
+                                AppUtils.putBooleanPref(SplashActivty2.this, "isshowupdateDialog", true);
                             }
 
                         }
@@ -442,8 +449,9 @@ public class SplashActivty2 extends BaseAdActivity
                     else if (updateResponse != null && updateResponse.status == 3) {
 
 
-                        // Status 3 shows the message dialog and does not set startAfterAd, so
+                        // Status 3 shows the message dialog and clears startAfterAd, so
                         // onFinish does not open the start screen.
+                        startAfterAd = false;
                         AppUtils.putBooleanPref(SplashActivty2.this.getHostActivity(), PrefKeys.SERVICE_UNAVAILABLE, true);
                         SplashActivty2.this.utilities.showMessageDialog(SplashActivty2.this
                                 .getHostActivity(), SplashActivty2.this.getString(R.string.no_service_available), false, true);

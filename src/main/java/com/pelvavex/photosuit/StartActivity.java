@@ -28,12 +28,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.smartmob.six.pack.photo.editor.real.R;
 
 import cz.msebera.android.httpclient.Header;
@@ -54,9 +61,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import api.RequestBuilder;
+import app.api.ApiRequests;
 
-import callback.BooleanCallback;
+import permission.BooleanCallback;
 
 import model.AppConfig;
 import model.UpdateResponse;
@@ -64,11 +71,11 @@ import model.UpdateResponse;
 import app.util.AdConfig;
 import app.util.AdViewHelper;
 import util.AppExitHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 import util.CrashHandler;
-import util.Logger;
+import app.util.Logger;
 import app.util.PrefKeys;
-import util.UriPathResolver;
+import app.util.UriPathResolver;
 
 /**
  * Home screen. It offers start (camera, gallery or practice image), more apps and my works,
@@ -237,7 +244,7 @@ public class StartActivity extends BaseAdActivity {
                                             Intent localIntent = new Intent();
                                             localIntent.setAction(getHostActivity().getPackageName() + ".UPDATE_ACTION");
                                             localIntent.putExtras(bundle);
-                                            r0.a_2.b(getHostActivity()).d(localIntent);
+                                            LocalBroadcastManager.getInstance(getHostActivity()).sendBroadcast(localIntent);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -247,9 +254,10 @@ public class StartActivity extends BaseAdActivity {
                                 e.printStackTrace();
                             }
 
-                        } else {
+                        } else if (!AppUtils.getBooleanPref(getHostActivity(), "isshowupdateDialog", false)) {
                             // This flag makes onResume show the update dialog again every time
-                            // this screen comes back.
+                            // this screen comes back; when the splash set it, onResume has already
+                            // shown the dialog.
                             AppUtils.putBooleanPref(getHostActivity(), "isshowupdateDialog", true);
                             utilities.showUpdateDialog(getHostActivity(), updateData.config.updateType, updateData.config.updateUrl);
                         }
@@ -353,14 +361,16 @@ public class StartActivity extends BaseAdActivity {
     }
 
     /**
-     * cropPending is set before launching, so any later server update is broadcast rather than
-     * shown as a dialog here. An empty or null path only shows the not-found message.
+     * cropPending is set before launching, so the server update fetched 2000 ms later is broadcast
+     * to the editor rather than shown as a dialog here. An empty or null path only shows the not-found message.
      */
     private void openCropper(String file_path) {
         try {
             if (file_path != null && file_path.length() != 0) {
                 Logger.log(logTag, "cropp_path::" + file_path);
                 cropPending = true;
+                handler.removeCallbacks(serverFetchRunnable);
+                handler.postDelayed(serverFetchRunnable, 2000);
                 Intent intent = new Intent(getHostActivity(), DashActivity.class);
                 intent.putExtra("image_uri", file_path);
                 startActivityForResult(intent, 9824);
@@ -403,16 +413,16 @@ public class StartActivity extends BaseAdActivity {
         }
     }
 
-    private static void ignoreResult(p6.h_2 task) {}
+    private static void ignoreResult(Task<Void> task) {}
 
     /**
-     * Continues only when task.m() is true. The outcome of the second task is not acted on.
+     * Continues only when the request succeeded. The outcome of the second task is not acted on.
      */
-    private void handleReviewResult(final b7.c_2 manager, p6.h_2 task) {
-        if (task.m()) {
-            b7.b_2 reviewInfo = (b7.b_2) task.j();
-            p6.h_2 flow = manager.b(getHostActivity(), reviewInfo);
-            flow.c(flowTask -> ignoreResult(flowTask));
+    private void handleReviewResult(final ReviewManager manager, Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            Task<Void> flow = manager.launchReviewFlow(getHostActivity(), reviewInfo);
+            flow.addOnCompleteListener(flowTask -> ignoreResult(flowTask));
         }
     }
 
@@ -421,9 +431,9 @@ public class StartActivity extends BaseAdActivity {
      */
     public void requestInAppReview() {
         try {
-            final b7.c_2 manager = b7.d_2.a(this);
-            p6.h_2 request = manager.a();
-            request.c(task -> handleReviewResult(manager, task));
+            final ReviewManager manager = ReviewManagerFactory.create(this);
+            Task<ReviewInfo> request = manager.requestReviewFlow();
+            request.addOnCompleteListener(task -> handleReviewResult(manager, task));
         } catch (Exception e) {
             Logger.logError(e);
         }
@@ -497,8 +507,8 @@ public class StartActivity extends BaseAdActivity {
         if (AppUtils.isNetworkAvailable(getHostActivity())) {
             if (AppUtils.getStringPref(getHostActivity(), "updateappdata", "").length() != 0) {
                 String updateJson = AppUtils.getStringPref(getHostActivity(), "updateappdata", "");
-                Type type = new i7.a_2<UpdateResponse>() {
-                }.e();
+                Type type = new TypeToken<UpdateResponse>() {
+                }.getType();
                 updateData = new Gson().fromJson(updateJson, type);
                 if (updateData != null && (updateData.status == 1 || updateData.status == 2)) {
 
@@ -692,12 +702,12 @@ public class StartActivity extends BaseAdActivity {
         if (AppUtils.isNetworkAvailable(getHostActivity())) {
 
             try {
-                RequestParams updateParams = RequestBuilder.buildRequestParams(getHostActivity());
+                RequestParams updateParams = ApiRequests.getUpdateAppDataParams(getHostActivity());
                 AsyncHttpClient splashApp = new AsyncHttpClient();
                 splashApp.setTimeout(60000);
                 splashApp.setEnableRedirects(true);
                 splashApp.setUserAgent(AppUtils.getStringPref(getHostActivity(), "User_Agent", ""));
-                splashApp.post(getHostActivity(), RequestBuilder.getServerUrl(getHostActivity()), updateParams, new MetaDataResponseHandler());
+                splashApp.post(getHostActivity(), ApiRequests.getUpdateAppDataUrl(getHostActivity()), updateParams, new MetaDataResponseHandler());
             } catch (Exception e) {
                 Logger.logError(e);
             }
@@ -1119,11 +1129,11 @@ public class StartActivity extends BaseAdActivity {
         Logger.log(logTag, "day_different:" + day_different);
         if (day_different > 7) {
             try {
-                v7.d_2 adManager = v7.d_2.l();
+                ImageLoader adManager = ImageLoader.getInstance();
                 if (adManager != null) {
-                    adManager.d();
-                    adManager.c();
-                    adManager.e();
+                    adManager.clearMemoryCache();
+                    adManager.clearDiscCache();
+                    adManager.clearDiskCache();
                     AppUtils.putStringPref(getApplicationContext(), "last_user_update", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
                 }
             } catch (Exception e) {
@@ -1149,7 +1159,7 @@ public class StartActivity extends BaseAdActivity {
                 String entryName = entry.getName();
                 String canonicalizedPath;
                 canonicalizedPath = new File(fSourceZip, entry.getName()).getCanonicalPath();
-                if (!canonicalizedPath.startsWith(String.valueOf(fSourceZip))) {
+                if (!canonicalizedPath.startsWith(fSourceZip.getCanonicalPath() + File.separator)) {
                     // this entry's destination is outside zipDir, possible
                     // exploit
                     continue;
@@ -1346,8 +1356,8 @@ public class StartActivity extends BaseAdActivity {
 
                     AppUtils.putIntPref(getHostActivity(), "notification_generate_count", 0);
 
-                    Type type = new i7.a_2<UpdateResponse>() {
-                    }.e();
+                    Type type = new TypeToken<UpdateResponse>() {
+                    }.getType();
                     UpdateResponse updateData = new Gson().fromJson(str, type);
                     // Only status 1 or 2 is cached as updateappdata and clears the no-service
                     // flag. Status 3 sets that flag. Any other status leaves all prefs as they
@@ -1358,7 +1368,7 @@ public class StartActivity extends BaseAdActivity {
                             AppUtils.putStringPref(getHostActivity(), "updateappdata", str);
                             AppUtils.putBooleanPref(getHostActivity(), PrefKeys.NO_SERVICE_KEY, false);
 
-                            if (updateData.adDisabled == 1) {
+                            if (updateData.adViewDisabled == 1) {
                                 AppUtils.putBooleanPref(getHostActivity(), PrefKeys.AD_DISABLED_KEY, true);
                             } else {
                                 AppUtils.putBooleanPref(getHostActivity(), PrefKeys.AD_DISABLED_KEY, false);
@@ -1369,35 +1379,35 @@ public class StartActivity extends BaseAdActivity {
                                 // Each ad id is replaced only when the server sends a non-blank
                                 // value. A blank value keeps the earlier id in both the prefs and
                                 // AdConfig.
-                                if (!TextUtils.isEmpty(updateData.config.primaryIds.interstitialId.trim())) {
-                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.INTERSTITIAL_ID_KEY, updateData.config.primaryIds.interstitialId);
-                                    AdConfig.interstitialId = updateData.config.primaryIds.interstitialId;
+                                if (!TextUtils.isEmpty(updateData.config.googleAdIds.interstitialId.trim())) {
+                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.INTERSTITIAL_ID_KEY, updateData.config.googleAdIds.interstitialId);
+                                    AdConfig.interstitialId = updateData.config.googleAdIds.interstitialId;
                                 }
-                                if (!TextUtils.isEmpty(updateData.config.primaryIds.bannerId.trim())) {
-                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.BANNER_ID_KEY, updateData.config.primaryIds.bannerId);
-                                    AdConfig.bannerId = updateData.config.primaryIds.bannerId;
-                                }
-
-                                if (!TextUtils.isEmpty(updateData.config.facebookIds.facebookBannerId.trim())) {
-                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.FACEBOOK_BANNER_ID_KEY, updateData.config.facebookIds.facebookBannerId);
-                                    AdConfig.facebookBannerId = updateData.config.facebookIds.facebookBannerId;
-                                }
-                                if (!TextUtils.isEmpty(updateData.config.facebookIds.facebookInterstitialId.trim())) {
-                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.FACEBOOK_INTERSTITIAL_ID_KEY, updateData.config.facebookIds.facebookInterstitialId);
-                                    AdConfig.facebookInterstitialId = updateData.config.facebookIds.facebookInterstitialId;
-                                }
-                                if (!TextUtils.isEmpty(updateData.config.facebookIds.facebookNativeId.trim())) {
-                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.FACEBOOK_NATIVE_ID_KEY, updateData.config.facebookIds.facebookNativeId);
-                                    AdConfig.facebookNativeId = updateData.config.facebookIds.facebookNativeId;
+                                if (!TextUtils.isEmpty(updateData.config.googleAdIds.bannerId.trim())) {
+                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.BANNER_ID_KEY, updateData.config.googleAdIds.bannerId);
+                                    AdConfig.bannerId = updateData.config.googleAdIds.bannerId;
                                 }
 
-                                AppUtils.putIntPref(getHostActivity(), "google_ad_ratio", updateData.config.adRatio.google);
-                                AppUtils.putIntPref(getHostActivity(), "facebook_ad_ratio", updateData.config.adRatio.facebook);
+                                if (!TextUtils.isEmpty(updateData.config.facebookAdIds.bannerId.trim())) {
+                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.FACEBOOK_BANNER_ID_KEY, updateData.config.facebookAdIds.bannerId);
+                                    AdConfig.facebookBannerId = updateData.config.facebookAdIds.bannerId;
+                                }
+                                if (!TextUtils.isEmpty(updateData.config.facebookAdIds.interstitialId.trim())) {
+                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.FACEBOOK_INTERSTITIAL_ID_KEY, updateData.config.facebookAdIds.interstitialId);
+                                    AdConfig.facebookInterstitialId = updateData.config.facebookAdIds.interstitialId;
+                                }
+                                if (!TextUtils.isEmpty(updateData.config.facebookAdIds.nativeId.trim())) {
+                                    AppUtils.putStringPref(getHostActivity(), PrefKeys.FACEBOOK_NATIVE_ID_KEY, updateData.config.facebookAdIds.nativeId);
+                                    AdConfig.facebookNativeId = updateData.config.facebookAdIds.nativeId;
+                                }
+
+                                AppUtils.putIntPref(getHostActivity(), "google_ad_ratio", updateData.config.adRatio.googleRatio);
+                                AppUtils.putIntPref(getHostActivity(), "facebook_ad_ratio", updateData.config.adRatio.facebookRatio);
 
                                 // This test reads the AdConfig ids, which may still hold earlier
                                 // values. If either Facebook id is empty and the server asks for
                                 // 100% Facebook, the split is forced to Google 100 / Facebook 0.
-                                if ((AdConfig.facebookBannerId.equals("") || AdConfig.facebookInterstitialId.equals("")) && updateData.config.adRatio.facebook == 100) {
+                                if ((AdConfig.facebookBannerId.equals("") || AdConfig.facebookInterstitialId.equals("")) && updateData.config.adRatio.facebookRatio == 100) {
                                     AppUtils.putIntPref(getHostActivity(), "google_ad_ratio", 100);
                                     AppUtils.putIntPref(getHostActivity(), "facebook_ad_ratio", 0);
                                 }
@@ -1410,7 +1420,7 @@ public class StartActivity extends BaseAdActivity {
 
                                 // The server flag is inverted here: rotateDisabled == 1 stores
                                 // rotate_data as false.
-                                if (updateData.config.rotateDisabled == 1) {
+                                if (updateData.config.rotateDataDisabled == 1) {
                                     AppUtils.putBooleanPref(getHostActivity(), "rotate_data", false);
                                 } else {
                                     AppUtils.putBooleanPref(getHostActivity(), "rotate_data", true);
@@ -1475,7 +1485,7 @@ public class StartActivity extends BaseAdActivity {
                                                             Intent localIntent = new Intent();
                                                             localIntent.setAction(getHostActivity().getPackageName() + ".UPDATE_ACTION");
                                                             localIntent.putExtras(bundle);
-                                                            r0.a_2.b(getHostActivity()).d(localIntent);
+                                                            LocalBroadcastManager.getInstance(getHostActivity()).sendBroadcast(localIntent);
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
@@ -1516,7 +1526,7 @@ public class StartActivity extends BaseAdActivity {
                                                 Intent localIntent = new Intent();
                                                 localIntent.setAction(getHostActivity().getPackageName() + ".UPDATE_ACTION");
                                                 localIntent.putExtras(bundle);
-                                                r0.a_2.b(getHostActivity()).d(localIntent);
+                                                LocalBroadcastManager.getInstance(getHostActivity()).sendBroadcast(localIntent);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }

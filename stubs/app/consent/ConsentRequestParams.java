@@ -1,0 +1,15 @@
+/* Stand-in for the consent SDK that the splash asks (no consent SDK is served here): consent is never required. */
+package app.consent;
+
+public class ConsentRequestParams {
+
+    public static class ConsentRequestParamsBuilder {
+        public ConsentRequestParamsBuilder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public ConsentRequestParams build() {
+            return new ConsentRequestParams();
+        }
+    }
+}
