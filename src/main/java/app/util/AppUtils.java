@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.android.alarmservice.AlarmReceiver;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -109,14 +110,14 @@ public class AppUtils {
     public static ImageLoader getImageLoader(Context context) {
         ImageLoader imageLoader = null;
         try {
-            File cacheDir = StorageUtils.f(context,
+            File cacheDir = StorageUtils.getOwnCacheDirectory(context,
                     Environment.getExternalStorageDirectory().getAbsolutePath() + "/Six Pack Photo Editor Real");
             DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
-                    .w(true).v(true).imageScaleType(ImageScaleType.EXACTLY).A(false)
+                    .cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).considerExifParams(false)
                     .bitmapConfig(Bitmap.Config.RGB_565).build();
             ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
                     context).defaultDisplayImageOptions(defaultOptions)
-                    .w(new q7.b_2(cacheDir)).memoryCache(new WeakMemoryCache())
+                    .diskCache(new UnlimitedDiskCache(cacheDir)).memoryCache(new WeakMemoryCache())
                     .build();
             imageLoader = ImageLoader.getInstance();
             imageLoader.init(config);
@@ -126,8 +127,8 @@ public class AppUtils {
                 ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
                         context)
                         .defaultDisplayImageOptions(new DisplayImageOptions.Builder()
-                                .w(true).imageScaleType(ImageScaleType.EXACTLY)
-                                .v(true).A(false)
+                                .cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY)
+                                .cacheOnDisk(true).considerExifParams(false)
                                 .bitmapConfig(Bitmap.Config.RGB_565).build())
                         .memoryCache(new WeakMemoryCache())
                         .build();
@@ -770,9 +771,9 @@ public class AppUtils {
             }
             try {
                 AlertDialog.Builder newBuilder = new AlertDialog.Builder(getDialogThemeContext(activity));
-                newBuilder.g(R.string.sdcard_scan_message);
+                newBuilder.setMessage(R.string.sdcard_scan_message);
                 newBuilder.setCancelable(true);
-                newBuilder.k(R.string.btn_sdcard_scan, new DialogInterface.OnClickListener() {
+                newBuilder.setPositiveButton(R.string.btn_sdcard_scan, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         try {
                             if (dialog != null) {
@@ -787,7 +788,7 @@ public class AppUtils {
                         }
                     }
                 });
-                newBuilder.i(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+                newBuilder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if (dialogInterface != null) {
                             try {
@@ -798,7 +799,7 @@ public class AppUtils {
                         }
                     }
                 });
-                AlertDialog dialog = newBuilder.a();
+                AlertDialog dialog = newBuilder.create();
                 dialog.show();
                 // The buttons are fetched after show(), because an AlertDialog has no buttons
                 // before it is created; -2 and -1 are the negative and positive buttons. A

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 
 import app.util.AdConfig;
 import app.util.AdViewHelper;
-import utils.AppUtils;
-import utils.Logger;
+import app.util.AppUtils;
+import app.util.Logger;
 import app.util.PrefKeys;
 
 import helper.DialogHelper;
@@ -48,7 +48,7 @@ import v4.AdMobBannerView;
 import v4.FullScreenCallback;
 import v4.LoadAdError;
 
-import v7.AdManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class BaseAdActivity extends AppCompatActivity {
 
@@ -63,7 +63,8 @@ public class BaseAdActivity extends AppCompatActivity {
      */
     public boolean isResumed = true;
     protected boolean isBannerLoaded = false;
-    public AdManager adManager;
+    public ImageLoader adManager;
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     protected LinearLayout adContainer;
     protected boolean rotateAdReady = true;
     protected boolean rotateDataEnabled = false;
@@ -1074,9 +1075,9 @@ public class BaseAdActivity extends AppCompatActivity {
 
     public void initAdManager() {
         try {
-            adManager = AppUtils.createAdManager(getHostActivity());
-            adManager.initialize();
-            adManager.start();
+            adManager = AppUtils.getImageLoader(getHostActivity());
+            imageLoader = adManager;
+            adManager.resume();
         } catch (Exception e) {
             Logger.logException(e);
         }
