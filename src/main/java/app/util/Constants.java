@@ -12,7 +12,6 @@ public class Constants {
     public static final String KEY_AD_VIEW_DISABLED = PrefKeys.AD_VIEW_DISABLED;
     public static final String PREF_REMOVE_ADS = PrefKeys.AD_VIEW_DISABLED;
     public static final String PREF_NO_SERVICE = PrefKeys.NO_SERVICE;
-    public static final String FLICKERIMG = "flickr_img";
     /** The public storage root; the saved pictures folder sits under it. */
     public static String ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
     /** The app's storage root, ending in "/" (the same folder as PrefKeys.STORAGE_PATH). */
