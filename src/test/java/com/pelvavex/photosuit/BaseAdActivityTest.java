@@ -3,6 +3,7 @@ package com.pelvavex.photosuit;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AppUtils;
 import v4.AdRequestConfig;
@@ -108,6 +110,27 @@ public class BaseAdActivityTest {
         assertEquals(View.GONE, adLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(View.VISIBLE, adLayout.getVisibility());
+    }
+
+    @Test
+    public void adsWaitUntilMoreThanShowAdAfterDaysHavePassed() {
+        AppUtils.putIntPref(activity, "show_ad_after_days", 3);
+        long day = 24L * 60 * 60 * 1000;
+        AppUtils.putStringPref(activity, "last_user_ad_update_date", AppUtils.formatDate(System.currentTimeMillis() - 3 * day, "dd-MM-yyyy"));
+        activity.prefetchAds();
+        assertEquals(0, AppUtils.getIntPref(activity, "ad_counter_progress", 0));
+        AppUtils.putStringPref(activity, "last_user_ad_update_date", AppUtils.formatDate(System.currentTimeMillis() - 4 * day, "dd-MM-yyyy"));
+        activity.prefetchAds();
+        assertEquals(1, AppUtils.getIntPref(activity, "ad_counter_progress", 0));
+    }
+
+    @Test
+    public void loaderShowsAndCloses() {
+        activity.toggleLoader(true);
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertTrue(loader.isShowing());
+        activity.toggleLoader(false);
+        assertFalse(loader.isShowing());
     }
 
     @Test
