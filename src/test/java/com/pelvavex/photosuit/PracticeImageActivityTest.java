@@ -1,0 +1,120 @@
+package com.pelvavex.photosuit;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.smartmob.six.pack.photo.editor.real.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.util.Constants;
+
+@RunWith(RobolectricTestRunner.class)
+public class PracticeImageActivityTest {
+
+    private File practice;
+
+    /** Unzips the bundled practice/practice.zip into the practice folder, as the home screen does. */
+    @Before
+    public void unpackBundledPractice() throws Exception {
+        practice = new File(Constants.BASE_PATH + "practice");
+        practice.mkdirs();
+        try (ZipInputStream zip = new ZipInputStream(RuntimeEnvironment.getApplication().getAssets().open("practice/practice.zip"))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                File f = new File(practice, e.getName());
+                if (e.isDirectory()) { f.mkdirs(); continue; }
+                f.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(f)) {
+                    byte[] b = new byte[4096];
+                    for (int n; (n = zip.read(b)) > 0; ) out.write(b, 0, n);
+                }
+            }
+        }
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) return;
+        }
+        fail("timed out");
+    }
+
+    private static String path(String category, int n) {
+        return "file://" + Constants.BASE_PATH + "practice/" + category + String.format("/%02d.data", n);
+    }
+
+    private static String tagOf(PracticeImageActivity a, int id) {
+        return (String) a.findViewById(id).getTag();
+    }
+
+    private static PracticeImageActivity open() throws Exception {
+        final PracticeImageActivity a = Robolectric.buildActivity(PracticeImageActivity.class).setup().get();
+        waitFor(() -> a.findViewById(R.id.image01).hasOnClickListeners());
+        return a;
+    }
+
+    private static void tapAndWait(final PracticeImageActivity a, int id, final String firstPicture) throws Exception {
+        a.findViewById(id).performClick();
+        waitFor(() -> firstPicture.equals(tagOf(a, R.id.image01)) && a.findViewById(R.id.image01).hasOnClickListeners());
+    }
+
+    @Test
+    public void showsCategoriesPagesOnAndOpensTheTappedPictureInTheEditor() throws Exception {
+        PracticeImageActivity a = open();
+        assertEquals("Hearts", ((TextView) a.findViewById(R.id.sticker_txt_category_1)).getText().toString());
+        assertEquals("Stars", ((TextView) a.findViewById(R.id.sticker_txt_category_2)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_frm_category_2).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.sticker_frm_category_3).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_indicator_category_1).getVisibility());
+
+        tapAndWait(a, R.id.sticker_frm_category_2, path("02_stars", 1));
+        assertEquals(path("02_stars", 5), tagOf(a, R.id.image05));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.frmImage06).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_indicator_category_2).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.sticker_indicator_category_1).getVisibility());
+
+        tapAndWait(a, R.id.sticker_frm_category_1, path("01_hearts", 1));
+        tapAndWait(a, R.id.sticker_frm_next, path("01_hearts", 10));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.dot2).getVisibility());
+
+        a.findViewById(R.id.image02).performClick();
+        Intent editor = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(DashActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(path("01_hearts", 11), editor.getStringExtra("image_uri"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void arrowsPastTheLastOrFirstPageMoveToTheNextOrPreviousCategory() throws Exception {
+        PracticeImageActivity a = open();
+        tapAndWait(a, R.id.sticker_frm_next, path("01_hearts", 10));
+        tapAndWait(a, R.id.sticker_frm_next, path("02_stars", 1));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_indicator_category_2).getVisibility());
+        tapAndWait(a, R.id.sticker_frm_previous, path("01_hearts", 10));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_indicator_category_1).getVisibility());
+        tapAndWait(a, R.id.sticker_frm_previous, path("01_hearts", 1));
+        // from the first page of the first category the previous arrow wraps to the last category
+        tapAndWait(a, R.id.sticker_frm_previous, path("02_stars", 1));
+    }
+}
