@@ -422,7 +422,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
     /**
      * Maps a tap on one of the nine grid views to an absolute image index and hands it to
-     * selectSlot. Views are matched by identity, so the fields must hold the same instances this
+     * selectStickerItem. Views are matched by identity, so the fields must hold the same instances this
      * listener is attached to.
      */
     View.OnClickListener slotClickListener = new View.OnClickListener() {
@@ -459,10 +459,10 @@ public class PracticeImageActivity extends BaseAdActivity {
             }
 
             // A view that matches none of the nine leaves currentSlot at its previous value, and
-            // that value is logged and passed to selectSlot again.
+            // that value is logged and passed to selectStickerItem again.
             Log.v(tag, "Position==>"+currentSlot);
 
-            // selectSlot receives the absolute index, not the offset within the grid.
+            // selectStickerItem receives the absolute index, not the offset within the grid.
             selectStickerItem(currentSlot);
         }
     };
@@ -481,7 +481,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             if (controlView==sizeWarningLayout) {
                 categoryIndex = 1;
 
-                // With no network, openImageFromPath is called directly and FileSizeTask is never
+                // With no network, showDownloadDialog is called directly and FileSizeTask is never
                 // started.
                 if (AppUtils.isNetworkAvailable(getHostActivity())) {
                     new FileSizeTask().execute();
@@ -503,8 +503,6 @@ public class PracticeImageActivity extends BaseAdActivity {
                 updateStepIndicators(categoryPageCount2 +1);
 
             } else if (controlView==frmCategory3) {
-                // loadingFrame and emojiContainer are dispatched exactly like the slot frames
-                // around them.
                 selectCategory3(-2);
                 updateDots();
                 updateStepIndicators(categoryPageCount3 +1);
@@ -691,8 +689,6 @@ public class PracticeImageActivity extends BaseAdActivity {
                 updateStepIndicators(cachedIndexY +1);
 
             } else if (controlView==frmCategory39) {
-                // selectTwelfthOption is bound to loadingFrame earlier in the chain, so the
-                // numbered selectors skip twelve at this point.
                 selectModeFlag39(-2);
                 updateDots();
                 updateStepIndicators(cachedIndexZ +1);
@@ -911,7 +907,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 		categoryEnabled1 = false; categoryEnabled2 = false; categoryEnabled3 = false; categoryEnabled4 = false;
 		categoryEnabled5 = false; categoryEnabled6 = false; categoryEnabled7 = false; categoryEnabled8 = false;
 		categoryEnabled9 = false; modeFlag10 = false; modeFlag11 = false; modeFlag12 = false;
-		// categoryFlag16 is the only flag set true. To change the default, move this true to
+		// modeFlag16 is the only flag set true. To change the default, move this true to
 		// another flag.
 		modeFlag13 = false; modeFlag14 = false; modeFlag15 = false; modeFlag16 = true;
 		modeFlag17 = false; modeFlag18 = false; modeFlag19 = false; modeFlag20 = false;
@@ -924,7 +920,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 		modeFlag45 = false; modeFlag46 = false; modeFlag47 = false; modeFlag48 = false;
 		modeFlag49 = false; modeFlag50 = false;
 
-		// The flags are cleared first, so the reload runs with only categoryFlag16 set.
+		// The flags are cleared first, so the reload runs with only modeFlag16 set.
 		reloadFromPage(page);
 	}
 	/**
@@ -3498,7 +3494,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     // Dots drawables
     int selectedDotDrawable = com.smartmob.six.pack.photo.editor.real.R.drawable.selected_dots;
     /**
-     * Resource ids for the two dot states, passed to updateDotView by updateDotIndicators.
+     * Resource ids for the two dot states, passed to applyImageResource by updateDotIndicators.
      */
     int unselectedDotDrawable = com.smartmob.six.pack.photo.editor.real.R.drawable.unselected_dots;
 
@@ -3627,7 +3623,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     }
 
     /**
-     * Writes every category and mode flag false and sets none true, so nothing is selected when
+     * Writes every category and mode flag false except modeFlag46, so category 46 is selected when
      * reloadFromPage runs.
      */
     private void applyModeThree(int position) {
@@ -4616,7 +4612,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							// In slots two to nine, failure hides the indicator and then passes
-							// the same path and view to adManager.g.
+							// the same path and view to displayImage.
 							setLoadingIndicator2Visible(false);
 							// The path is read from imagePaths2 again when this failure callback
 							// runs, not when the load starts. The list must still hold startIndex
@@ -5923,7 +5919,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     private ImageView imgCategory49;
     private ImageView imgCategory50;
     /**
-     * Label of each category tab, added to categoryTexts in the same order as the images.
+     * Label of each category tab, added to entryViews in the same order as the images.
      */
     private TextView txtCategory1;
     private TextView txtCategory2;
@@ -6114,7 +6110,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     private ImageView dotIndicator9;
     private ImageView dotIndicator10;
     /**
-     * Built in initViews from Constants.BASE_PATH and folderName.
+     * Built in initViews from Constants.BASE_PATH and emojiFolder.
      */
     String categoryPath;
     /**
@@ -6123,8 +6119,8 @@ public class PracticeImageActivity extends BaseAdActivity {
     private File appFolder;
 
     /**
-     * Binds every view, wires the click listeners, fills categoryImages, categoryTexts and
-     * categoryFrames in category order, reads the folder, then selects category 0 and loads the
+     * Binds every view, wires the click listeners, fills slotPictures, entryViews and
+     * sceneItems in category order, reads the folder, then selects category 0 and loads the
      * first page.
      */
     private void initViews() {
@@ -6149,7 +6145,7 @@ public class PracticeImageActivity extends BaseAdActivity {
         indicatorCategory1 = findViewById(R.id.sticker_indicator_category_1);
         frmCategory1 = (FrameLayout) findViewById(R.id.sticker_frm_category_1);
         sceneItems.add(frmCategory1);
-        // The listener is set last, after the frame is in categoryFrames, so by the time the block
+        // The listener is set last, after the frame is in sceneItems, so by the time the block
         // ends the frame is both listed and clickable.
         frmCategory1.setOnClickListener(controlClickListener);
 
@@ -6681,8 +6677,8 @@ public class PracticeImageActivity extends BaseAdActivity {
         // 根据分类名称创建路径
         categoryPath = Constants.BASE_PATH + emojiFolder;
         appFolder = new File(categoryPath);
-        // The listing result is stored in categoryList, while the sort and the size test below act
-        // on directoryNames.
+        // The listing result is stored in emojiNames, and the folder names, which the sort and the size test below
+        // act on, in directoryNames.
         emojiNames = listDataFiles(appFolder);
         if (directoryNames != null) {
             // Case-insensitive order, so "apple", "Banana", "cherry" sort in that order. A
@@ -6701,7 +6697,7 @@ public class PracticeImageActivity extends BaseAdActivity {
         }
 
         // All 50 slots are initialised before any of them is refreshed, so a refresh never meets a
-        // slot that has not been through initCategoryItem.
+        // slot that has not been through updateSlotLabel.
         for (int i = 0; i < 50; i++) {
             updateSlotLabel(i);
         }
@@ -6852,12 +6848,12 @@ public class PracticeImageActivity extends BaseAdActivity {
 
     /**
      * Moves the picker past the category that just finished loading. Exactly one branch runs. Each
-     * branch either opens the handler for the next category or wraps round to selectDefaultOption.
+     * branch either opens the handler for the next category or wraps round to selectCategoryEnabled1.
      * In both cases it then refreshes the dots and step indicators from the matching stored page
      * count.
      */
     public void advanceEmojiLoad() {
-        // Flags are tested in this fixed order: categoryEnabled1 to 9, then modeFlag10 to 48. If
+        // Flags are tested in this fixed order: categoryEnabled1 to 9, then modeFlag10 to 49. If
         // several are true, only the first one counts, so reordering these branches changes which
         // category comes next.
         if (categoryEnabled1) {
@@ -6972,8 +6968,8 @@ public class PracticeImageActivity extends BaseAdActivity {
             }
         } else if (modeFlag10) {
             Logger.log(tag, "nature_emojis_loaded:");
-            // From modeFlag10 to modeFlag29, the size needed is the flag's number plus one. For
-            // example, modeFlag10 needs more than 11 names and modeFlag29 needs more than 30.
+            // As for the categoryEnabled flags, flag N needs more than N names. For
+            // example, modeFlag10 needs more than 10 names and modeFlag29 needs more than 29.
             if (directoryNames.size() > 10) {
                 selectMode11(-2);
                 updateDots();
@@ -7193,8 +7189,8 @@ public class PracticeImageActivity extends BaseAdActivity {
                 updateStepIndicators(categoryPageCount1 + 1);
             }
         } else if (modeFlag30) {
-            // From modeFlag30 on, the test is only size > 1. Any list with two or more names goes
-            // on to the next handler, however many categories came before.
+            // From modeFlag30 on, the same rule: modeFlag30 needs more than 30 names to go
+            // on to the next handler.
             if (directoryNames.size() > 30) {
                 selectThirdOption(-2);
                 updateDots();
@@ -7565,7 +7561,7 @@ public class PracticeImageActivity extends BaseAdActivity {
                 // indicators see whatever value the field holds after loading.
                 applyModeEight(-3);
                 updateDots();
-                // This reads the position only after loadCategory50 has returned. Moving the read
+                // This reads the position only after applyModeEight has returned. Moving the read
                 // above the load would show the value from before it ran.
                 updateStepIndicators(categoryPageCount50 + 1);
                 // The dot indicator gets the raw position, while the step indicator above gets it
@@ -8315,7 +8311,7 @@ public class PracticeImageActivity extends BaseAdActivity {
         dot10.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
         // Only the first true flag in this chain wins. If several flags are set, later ones are
-        // ignored. If none are set, hidePanels is not called and the current panel stays visible.
+        // ignored. If none are set, hideAllOverlays is not called and the current panel stays visible.
         if (categoryEnabled1) {
             hideAllOverlays();
             indicatorCategory1.setVisibility(View.VISIBLE);
@@ -8779,7 +8775,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 				// an empty result hands over to sortAllPhotos; anything else is appended
 				if (categoryEnabled1) {
 					// This branch has no size guard, so an empty directoryNames throws here and
-					// the catch below logs it. It also skips filterByKeyword and takes the whole
+					// the catch below logs it. It also skips filterByContains and takes the whole
 					// emojiNames list.
 					categoryName = directoryNames.get(0);
 					// toArray takes a snapshot, so later changes to emojiNames do not reach this
@@ -9734,7 +9730,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 	ArrayList<String> fileList = new ArrayList<String>();
 
 	/**
-	 * Walks f recursively in name order. Directory names go to fileList, paths ending in
+	 * Walks f recursively in name order. Directory names go to directoryNames, paths ending in
 	 * thumb.data go to keywordCodes, and other .data paths go to files. All three lists are
 	 * fields, so results build up across calls; only files is returned.
 	 */
