@@ -45,6 +45,8 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
     private int fileCount = 0;
     private final int stickerIndex;
     private TaskCallbacks callbacks;
+    private String[] zipNames = AdConfig.stickerZipNames;
+    private String[] zipUrls = AdConfig.stickerZipUrls;
 
     public StickerDownloadTask(final Activity activity, boolean showProgress, int stickerIndex, TaskCallbacks callbacks) {
         super();
@@ -73,12 +75,23 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
         }
     }
 
+    /**
+     * Fetches zipUrls[stickerIndex] instead, saved as zipNames[stickerIndex] and unpacked into
+     * storageDir + folderName; a screen whose pack is not a sticker pack calls it before execute.
+     */
+    public StickerDownloadTask setPack(String folderName, String[] zipNames, String[] zipUrls) {
+        this.folderName = folderName;
+        this.zipNames = zipNames;
+        this.zipUrls = zipUrls;
+        return this;
+    }
+
     @SuppressLint("LongLogTag")
     private void prepareDirectories() {
         baseDir = PrefKeys.storageDir + folderName;
         // Contents are extracted into the same folder that holds the downloaded archive.
         extractDir = baseDir;
-        zipPath = baseDir + "/" + AdConfig.stickerZipNames[stickerIndex];
+        zipPath = baseDir + "/" + zipNames[stickerIndex];
         dir = new File(baseDir);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -93,7 +106,7 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
         // directly.
         callbacks.onStepStart();
         try {
-            URL url = new URL(AdConfig.stickerZipUrls[stickerIndex]);
+            URL url = new URL(zipUrls[stickerIndex]);
             URLConnection conection = url.openConnection();
             conection.connect();
             // getting file length

@@ -50,6 +50,13 @@ public class AdConfig {
     public static final String[] stickerCountKeys = {"sticker_count_1", "sticker_count_2", "sticker_count_3"};
     public static final String[] sizePrefKeys = {"sticker_size_1", "sticker_size_2", "sticker_size_3"};
 
+    /** The practice pack, served from the "practice" folder and unpacked into the same folder. */
+    public static final String[] practiceZipNames = {"practice_1.zip"};
+    public static final String[] practiceZipUrls = new String[practiceZipNames.length];
+    /** Per practice pack: the stored count of its folders, and the stored size of its archive. */
+    public static final String[] practiceCountKeys = {"practice_count_1"};
+    public static final String[] practiceSizeKeys = {"practice_size_1"};
+
     /** Builds every pack URL from the content server's base URL (ending in "/"). */
     public static void setServerUrl(String baseUrl) {
         for (int i = 0; i < frameZipNames.length; i++) {
@@ -57,6 +64,9 @@ public class AdConfig {
         }
         for (int i = 0; i < stickerZipNames.length; i++) {
             stickerZipUrls[i] = baseUrl + "stickers/" + stickerZipNames[i];
+        }
+        for (int i = 0; i < practiceZipNames.length; i++) {
+            practiceZipUrls[i] = baseUrl + "practice/" + practiceZipNames[i];
         }
     }
 

@@ -2093,22 +2093,22 @@ public class PracticeImageActivity extends BaseAdActivity {
                         @Override
                         public void onFinish() {
                             // Runs when the download task finishes. The file named by
-                            // downloadFileNames[categoryPage] is deleted before the folder is
-                            // counted, so that file is not part of the size stored under
-                            // sizePrefKeys[categoryPage].
+                            // practiceZipNames[categoryPage] is deleted before the folder is
+                            // counted, so that file is not part of the count stored under
+                            // practiceCountKeys[categoryPage].
                             activePath = PrefKeys.rootPath + IMAGES_FOLDER;
                             File dirFile = new File(activePath);
                             listFile.clear();
                             // Any exception is logged and skips the remaining steps, so the
                             // activity is not recreated. This includes a categoryPage outside
-                            // downloadFileNames or sizePrefKeys.
+                            // practiceZipNames or practiceCountKeys.
                             try {
                                 // File.delete() returns false instead of throwing when the file is
                                 // absent, and that result is ignored.
-                                new File(PrefKeys.rootPath + IMAGES_FOLDER + AdConfig.downloadFileNames[categoryPage]).delete();
+                                new File(PrefKeys.rootPath + IMAGES_FOLDER + AdConfig.practiceZipNames[categoryPage]).delete();
                                 int fileSize = countSubdirectories(dirFile);
                                 Logger.debug(tag, "--==stickerSizeAfterDownload==--" + fileSize);
-                                AppUtils.putIntPref(getHostActivity(), AdConfig.sizePrefKeys[categoryPage], fileSize);
+                                AppUtils.putIntPref(getHostActivity(), AdConfig.practiceCountKeys[categoryPage], fileSize);
                                 // Both caches are cleared before recreate() so that images cached
                                 // before the download are not served again from memory or disk.
                                 imageLoader.clearMemoryCache();
@@ -2125,7 +2125,7 @@ public class PracticeImageActivity extends BaseAdActivity {
                         public void onStepStart() {
                         }
                     });
-            adHelper.execute();
+            adHelper.setPack(IMAGES_FOLDER, AdConfig.practiceZipNames, AdConfig.practiceZipUrls).execute();
         } else {
             dialogHelper.showMessage(getHostActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
         }
@@ -9718,7 +9718,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 			// Every failure is logged and swallowed here, including an index error from
 			// directoryNames.get(0) on an empty list. pageIndex has already moved by then, so it
 			// stays moved.
-			Logger.log(ex);
+			Logger.logException(ex);
 		}
 	}
 	private TextView slotCaptionLowerF;
@@ -9790,9 +9790,9 @@ public class PracticeImageActivity extends BaseAdActivity {
 		protected Float doInBackground(Void... params) {
 			URL url = null;
 			try {
-				// categoryPage indexes both AdConfig.urls and AdConfig.keys, so the two arrays must
-				// line up.
-				url = new URL(AdConfig.urls[categoryPage]);
+				// categoryPage indexes both AdConfig.practiceZipUrls and AdConfig.practiceSizeKeys, so the
+				// two arrays must line up.
+				url = new URL(AdConfig.practiceZipUrls[categoryPage]);
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			}
@@ -9828,7 +9828,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 				// A Float string such as "0.0" never equals the default "0", so a missing
 				// preference always shows the warning.
 				if (AppUtils.getStringPref(getHostActivity(),
-						AdConfig.keys[categoryPage], "0").equals(fileSizeInMB + "")) {
+						AdConfig.practiceSizeKeys[categoryPage], "0").equals(fileSizeInMB + "")) {
 					sizeWarningLayout.setVisibility(View.GONE);
 					Logger.log(tag, "ELSE "
 							+ "MMMMBBBB" + fileSizeInMB);

@@ -25,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.util.AdConfig;
 import app.util.Constants;
+import com.sun.net.httpserver.HttpServer;
+import contentserver.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeImageActivityTest {
@@ -116,5 +119,54 @@ public class PracticeImageActivityTest {
         tapAndWait(a, R.id.sticker_frm_previous, path("01_hearts", 1));
         // from the first page of the first category the previous arrow wraps to the last category
         tapAndWait(a, R.id.sticker_frm_previous, path("02_stars", 1));
+    }
+
+    private static android.app.Dialog downloadDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.txt_now) != null) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void downloadMoreFetchesThePackFromTheServerAndAddsItsCategory() throws Exception {
+        HttpServer server = ContentServer.start(0, new File("stubs/content"));
+        try {
+            AdConfig.setServerUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            final PracticeImageActivity a = open();
+            assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_frm_download_more).getVisibility());
+            a.findViewById(R.id.sticker_frm_download_more).performClick();
+            waitFor(() -> downloadDialog() != null);
+            android.app.Dialog dialog = downloadDialog();
+            long size = new File("stubs/content/practice/" + AdConfig.practiceZipNames[0]).length();
+            String mb = "" + PracticeImageActivity.roundToScale(size / 1024f / 1024f, 2);
+            assertEquals(a.getString(R.string.download_sub_mb_msg) + mb + " MB.",
+                    ((TextView) dialog.findViewById(R.id.txt_msg_mb)).getText().toString());
+            dialog.findViewById(R.id.txt_now).performClick();
+            waitFor(() -> new File(practice, "03_flowers/04.data").isFile() && !new File(practice, AdConfig.practiceZipNames[0]).exists());
+        } finally {
+            server.stop(0);
+        }
+        PracticeImageActivity b = open();
+        assertEquals("Flowers", ((TextView) b.findViewById(R.id.sticker_txt_category_3)).getText().toString());
+        assertEquals(View.VISIBLE, b.findViewById(R.id.sticker_frm_category_3).getVisibility());
+        assertEquals(View.GONE, b.findViewById(R.id.sticker_frm_download_more).getVisibility());
+    }
+
+    @Test
+    public void offlineDownloadMoreAsksWithoutASizeAndThenSaysThereIsNoConnection() throws Exception {
+        PracticeImageActivity a = open();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, null);
+        a.findViewById(R.id.sticker_frm_download_more).performClick();
+        android.app.Dialog dialog = downloadDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.txt_msg_mb).getVisibility());
+        dialog.findViewById(R.id.txt_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(a.getString(R.string.connection_not_available), message.getText().toString());
+        assertFalse(new File(practice, AdConfig.practiceZipNames[0]).exists());
     }
 }
