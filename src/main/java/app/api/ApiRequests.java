@@ -3,18 +3,18 @@ package app.api;
 import android.app.Activity;
 
 import com.loopj.android.http.RequestParams;
-import com.smartmob.six.pack.photo.editor.real.R;
 
+import app.util.AdConfig;
 import app.util.AppUtils;
 
 /**
  * The config ("update app data") request that the splash and the home screen post: its URL under
- * the server's base URL, and the app's state as form parameters.
+ * the content server's base URL (AdConfig.serverUrl), and the app's state as form parameters.
  */
 public class ApiRequests {
 
     public static String getUpdateAppDataUrl(Activity activity) {
-        return activity.getString(R.string.base_url) + "update_app_data";
+        return AdConfig.serverUrl + "update_app_data.json";
     }
 
     public static RequestParams getUpdateAppDataParams(Activity activity) {

@@ -115,7 +115,7 @@ public class MyWorksActivity extends BaseAdActivity {
                         // After a failed load the spinner is hidden and the same item is handed to
                         // showImage as a second attempt.
                         toggleProgress1(false);
-                        adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start)), thumb1);
+                        adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start)), thumb1);
                     }
 
                     @Override
@@ -140,7 +140,7 @@ public class MyWorksActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress2(false);
-                        adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 1)), thumb2);
+                        adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 1)), thumb2);
                     }
 
                     @Override
@@ -166,7 +166,7 @@ public class MyWorksActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress3(false);
-                        adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 2)), thumb3);
+                        adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 2)), thumb3);
                     }
 
                     @Override
@@ -192,7 +192,7 @@ public class MyWorksActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress4(false);
-                        adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 3)), thumb4);
+                        adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 3)), thumb4);
                     }
 
                     @Override
@@ -218,7 +218,7 @@ public class MyWorksActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress5(false);
-                        adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 4)), thumb5);
+                        adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 4)), thumb5);
 
                     }
 
@@ -245,7 +245,7 @@ public class MyWorksActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason imageLoadFailReason) {
                         toggleProgress6(false);
-                        adManager.showImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 5)), thumb6);
+                        adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start + 5)), thumb6);
                     }
 
                     @Override
@@ -656,42 +656,42 @@ public class MyWorksActivity extends BaseAdActivity {
                 thumb1.setImageBitmap(null);
                 thumb1.setImageResource(R.drawable.transperent_full);
                 thumb1.setTag(null);
-                adManager.cancelDisplay(thumb1);
+                adManager.cancelDisplayTask(thumb1);
             }
             if (thumb2 != null) {
                 thumb2.invalidate();
                 thumb2.setImageBitmap(null);
                 thumb2.setImageResource(R.drawable.transperent_full);
                 thumb2.setTag(null);
-                adManager.cancelDisplay(thumb2);
+                adManager.cancelDisplayTask(thumb2);
             }
             if (thumb3 != null) {
                 thumb3.invalidate();
                 thumb3.setImageBitmap(null);
                 thumb3.setImageResource(R.drawable.transperent_full);
                 thumb3.setTag(null);
-                adManager.cancelDisplay(thumb3);
+                adManager.cancelDisplayTask(thumb3);
             }
             if (thumb4 != null) {
                 thumb4.invalidate();
                 thumb4.setImageBitmap(null);
                 thumb4.setImageResource(R.drawable.transperent_full);
                 thumb4.setTag(null);
-                adManager.cancelDisplay(thumb4);
+                adManager.cancelDisplayTask(thumb4);
             }
             if (thumb5 != null) {
                 thumb5.invalidate();
                 thumb5.setImageBitmap(null);
                 thumb5.setImageResource(R.drawable.transperent_full);
                 thumb5.setTag(null);
-                adManager.cancelDisplay(thumb5);
+                adManager.cancelDisplayTask(thumb5);
             }
             if (thumb6 != null) {
                 thumb6.invalidate();
                 thumb6.setImageBitmap(null);
                 thumb6.setImageResource(R.drawable.transperent_full);
                 thumb6.setTag(null);
-                adManager.cancelDisplay(thumb6);
+                adManager.cancelDisplayTask(thumb6);
             }
 
             if (progress1 != null) {
@@ -971,7 +971,7 @@ public class MyWorksActivity extends BaseAdActivity {
             public void run() {
 
                 frameItems.clear();
-                frameItems.addAll(AppUtils.listPictureFiles(getApplicationContext()));
+                frameItems.addAll(AppUtils.listAppPictures(getApplicationContext()));
                 changePage(index);
                 updateEmptyState();
             }
