@@ -256,10 +256,9 @@ public class StartActivity extends BaseAdActivity {
                                 e.printStackTrace();
                             }
 
-                        } else if (!AppUtils.getBooleanPref(getHostActivity(), "isshowupdateDialog", false)) {
+                        } else {
                             // This flag makes onResume show the update dialog again every time
-                            // this screen comes back; when the splash set it, onResume has already
-                            // shown the dialog.
+                            // this screen comes back.
                             AppUtils.putBooleanPref(getHostActivity(), "isshowupdateDialog", true);
                             utilities.showUpdateDialog(getHostActivity(), updateData.config.updateType, updateData.config.updateUrl);
                         }
