@@ -33,6 +33,8 @@ import app.util.Logger;
 import app.util.PrefKeys;
 import dialog.CancelListener;
 import download.StickerDownloadTask;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -2312,9 +2314,9 @@ if(mb.isEmpty()){
         if (AppUtils.isNetworkAvailable(getHostActivity())) {
             // This is a static field, so the dialog reference is shared by every instance of this
             // activity. The cancel listener only logs the value.
-            downloadDialog = new DownloadProgressDialog(getHostActivity(), "Downloading...", new DownloadCancelListener() {
+            downloadDialog = new DownloadProgressDialog(getHostActivity(), "Downloading...", new CancelListener() {
                 @Override
-                public void onDialogCancel(Boolean value) {
+                public void onCancel(Boolean value) {
                     Logger.debug(StickerActivity.this.tag, "dialogCancelListener::" + value);
                     value.booleanValue();
                 }
@@ -2325,12 +2327,12 @@ if(mb.isEmpty()){
             // The task receives whatever currentIndex the last checkStickerPack walk selected.
             downloadTask = new StickerDownloadTask(StickerActivity.this, true, currentIndex, new StickerDownloadTask.TaskCallbacks() {
                 @Override
-                public void onTaskStarted() {
+                public void onPrepare() {
                     Log.e(StickerActivity.this.tag, "onTaskStarted: ");
                 }
 
                 @Override
-                public void onTaskCompleted() {
+                public void onFinish() {
                     Log.e(StickerActivity.this.tag, "onTaskCompleted: ");
                     stickerDirPath = PrefKeys.appFolderPath + stickerFolder;
 
@@ -2354,8 +2356,8 @@ if(mb.isEmpty()){
                         // checkStickerPack treat the pack as present on the next walk.
                         AppUtils.putIntPref(StickerActivity.this.getHostActivity(), AdConfig.stickerCountKeys[currentIndex], stickerSize);
 
-                        imageLoader.e();
-                        imageLoader.d();
+                        imageLoader.clearDiskCache();
+                        imageLoader.clearMemoryCache();
                         // Recreating the activity runs the load and the walk again with the new
                         // count. An exception on any earlier line in this block is only logged, so
                         // the activity is not recreated.
@@ -2366,7 +2368,7 @@ if(mb.isEmpty()){
                 }
 
                 @Override
-                public void onTaskRunning() {
+                public void onStepStart() {
                     Log.e(StickerActivity.this.tag, "onTaskRunning: ");
                 }
             });
@@ -2437,28 +2439,28 @@ if(mb.isEmpty()){
 
     private void loadStickerThumb(final int index) {
 
-        imageLoader.d();
-        imageLoader.e();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
 
         // An index with no thumbnail URL loads nothing, but the two imageLoader calls above still
         // run.
         if(categoryIds.size() > index){
-            imageLoader.o(categoryIds.get(index), new c8.a_2() {
+            imageLoader.loadImage(categoryIds.get(index), new ImageLoadingListener() {
                 @Override
-                public void a(String p_imageUri, View p_view, w7.b_2 p_failReason) {
+                public void onLoadingFailed(String p_imageUri, View p_view, FailReason p_failReason) {
                     Logger.info(tag, "setThumbImg : onLoadingFailed " + p_failReason.toString());
                     // On failure, the same URL and this index's ImageView are passed to
                     // imageLoader.g.
-                    imageLoader.g(categoryIds.get(index), imageViews.get(index));
+                    imageLoader.displayImage(categoryIds.get(index), imageViews.get(index));
                 }
 
                 @Override
-                public void b(String p_imageUri, View p_view) {
+                public void onLoadingStarted(String p_imageUri, View p_view) {
                     Logger.info(tag, "setThumbImg : onLoadingStarted");
                 }
 
                 @Override
-                public void c(String p_imageUri, View p_view, Bitmap p_loadedImage) {
+                public void onLoadingComplete(String p_imageUri, View p_view, Bitmap p_loadedImage) {
                     Logger.info(tag, "setThumbImg : onLoadingComplete");
                     // The bitmap goes to imageViews at the captured index, not to p_view, so that
                     // list must still hold the view at this index when loading finishes.
@@ -2466,7 +2468,7 @@ if(mb.isEmpty()){
                 }
 
                 @Override
-                public void d(String p_imageUri, View p_view) {
+                public void onLoadingCancelled(String p_imageUri, View p_view) {
                     Logger.info(tag, "setThumbImg : onLoadingCancelled");
                 }
             });
@@ -4241,56 +4243,56 @@ private void showFilterPanel(int i) {
                 // The tag is cleared as well, so later reads find no data left from the previous
                 // image.
                 firstPreview.setTag(null);
-                ViewUtils.recycle(firstPreview);
+                ViewUtils.release(firstPreview);
             }
             if (pageThumb2 != null) {
                 pageThumb2.invalidate();
                 pageThumb2.setImageBitmap(null);
                 pageThumb2.setImageResource(R.drawable.transperent_full);
                 pageThumb2.setTag(null);
-                ViewUtils.recycle(pageThumb2);
+                ViewUtils.release(pageThumb2);
             }
             if (pageThumb3 != null) {
                 pageThumb3.invalidate();
                 pageThumb3.setImageBitmap(null);
                 pageThumb3.setImageResource(R.drawable.transperent_full);
                 pageThumb3.setTag(null);
-                ViewUtils.recycle(pageThumb3);
+                ViewUtils.release(pageThumb3);
             }
             if (fourthPreview != null) {
                 fourthPreview.invalidate();
                 fourthPreview.setImageBitmap(null);
                 fourthPreview.setImageResource(R.drawable.transperent_full);
                 fourthPreview.setTag(null);
-                ViewUtils.recycle(fourthPreview);
+                ViewUtils.release(fourthPreview);
             }
             if (fifthPreview != null) {
                 fifthPreview.invalidate();
                 fifthPreview.setImageBitmap(null);
                 fifthPreview.setImageResource(R.drawable.transperent_full);
                 fifthPreview.setTag(null);
-                ViewUtils.recycle(fifthPreview);
+                ViewUtils.release(fifthPreview);
             }
             if (headerIcon != null) {
                 headerIcon.invalidate();
                 headerIcon.setImageBitmap(null);
                 headerIcon.setImageResource(R.drawable.transperent_full);
                 headerIcon.setTag(null);
-                ViewUtils.recycle(headerIcon);
+                ViewUtils.release(headerIcon);
             }
             if (overlayImage != null) {
                 overlayImage.invalidate();
                 overlayImage.setImageBitmap(null);
                 overlayImage.setImageResource(R.drawable.transperent_full);
                 overlayImage.setTag(null);
-                ViewUtils.recycle(overlayImage);
+                ViewUtils.release(overlayImage);
             }
             if (eighthPreview != null) {
                 eighthPreview.invalidate();
                 eighthPreview.setImageBitmap(null);
                 eighthPreview.setImageResource(R.drawable.transperent_full);
                 eighthPreview.setTag(null);
-                ViewUtils.recycle(eighthPreview);
+                ViewUtils.release(eighthPreview);
             }
             // closeButton is blanked and recycled like the previews, so it shows the transparent
             // drawable until its image is set again.
@@ -4299,7 +4301,7 @@ private void showFilterPanel(int i) {
                 closeButton.setImageBitmap(null);
                 closeButton.setImageResource(R.drawable.transperent_full);
                 closeButton.setTag(null);
-                ViewUtils.recycle(closeButton);
+                ViewUtils.release(closeButton);
             }
             // Each loader is hidden through its own setter, and only when its field is set. All
             // nine are hidden whatever was loading.
@@ -4617,19 +4619,19 @@ private void showFilterPanel(int i) {
                 // and the remaining slots are still filled, while one from a later slot leaves
                 // this method.
                 try {
-                    adManager.h(stickerPaths.get(startIdx), firstPreview, new c8.a_2() {
+                    adManager.displayImage(stickerPaths.get(startIdx), firstPreview, new ImageLoadingListener() {
                         // This callback receives the fail reason. It hides the slot's spinner and
                         // hands the same path and view to adManager.g.
                         @Override
-                        public void a(String imageUri, View view, w7.b_2 failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             setFirstLoadingVisible(false);
-                            adManager.g(stickerPaths.get(startIdx), firstPreview);
+                            adManager.displayImage(stickerPaths.get(startIdx), firstPreview);
                         }
 
                         // This callback runs before an image arrives. It is the only one that
                         // shows the slot's spinner; the other three all hide it.
                         @Override
-                        public void b(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                             setFirstLoadingVisible(true);
                         }
 
@@ -4637,7 +4639,7 @@ private void showFilterPanel(int i) {
                         // click listener is attached. A slot therefore becomes tappable only after
                         // its image has loaded.
                         @Override
-                        public void c(String imageUri, View view, Bitmap loadedImage) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             setFirstLoadingVisible(false);
                             firstPreview.setOnClickListener(stickerClickListener);
                         }
@@ -4645,7 +4647,7 @@ private void showFilterPanel(int i) {
                         // This callback also hides the spinner, so every callback except b leaves
                         // the slot without a spinner.
                         @Override
-                        public void d(String imageUri, View view) {
+                        public void onLoadingCancelled(String imageUri, View view) {
                             setFirstLoadingVisible(false);
                         }
                     });
@@ -4659,26 +4661,26 @@ private void showFilterPanel(int i) {
                 pageFrame2.setVisibility(View.VISIBLE);
                 pageThumb2.setTag(stickerPaths.get(startIdx + 1));
                 // Same sequence as slot 1 for index startIdx + 1, without the try block.
-                adManager.h(stickerPaths.get(startIdx + 1), pageThumb2, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 1), pageThumb2, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSecondLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 1), pageThumb2);
+                        adManager.displayImage(stickerPaths.get(startIdx + 1), pageThumb2);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setSecondLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSecondLoadingVisible(false);
                         pageThumb2.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setSecondLoadingVisible(false);
                     }
                 });
@@ -4689,26 +4691,26 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 2)) {
                 pageFrame3.setVisibility(View.VISIBLE);
                 pageThumb3.setTag(stickerPaths.get(startIdx + 2));
-                adManager.h(stickerPaths.get(startIdx + 2), pageThumb3, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 2), pageThumb3, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setThirdLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 2), pageThumb3);
+                        adManager.displayImage(stickerPaths.get(startIdx + 2), pageThumb3);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setThirdLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setThirdLoadingVisible(false);
                         pageThumb3.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setThirdLoadingVisible(false);
                     }
                 });
@@ -4719,26 +4721,26 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 3)) {
                 pageFrame4.setVisibility(View.VISIBLE);
                 fourthPreview.setTag(stickerPaths.get(startIdx + 3));
-                adManager.h(stickerPaths.get(startIdx + 3), fourthPreview, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 3), fourthPreview, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFourthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 3), fourthPreview);
+                        adManager.displayImage(stickerPaths.get(startIdx + 3), fourthPreview);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setFourthLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setFourthLoadingVisible(false);
                         fourthPreview.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setFourthLoadingVisible(false);
                     }
                 });
@@ -4749,26 +4751,26 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 4)) {
                 pageFrame5.setVisibility(View.VISIBLE);
                 fifthPreview.setTag(stickerPaths.get(startIdx + 4));
-                adManager.h(stickerPaths.get(startIdx + 4), fifthPreview, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 4), fifthPreview, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFifthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 4), fifthPreview);
+                        adManager.displayImage(stickerPaths.get(startIdx + 4), fifthPreview);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setFifthLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setFifthLoadingVisible(false);
                         fifthPreview.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setFifthLoadingVisible(false);
                     }
                 });
@@ -4779,26 +4781,26 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 5)) {
                 pageFrame6.setVisibility(View.VISIBLE);
                 headerIcon.setTag(stickerPaths.get(startIdx + 5));
-                adManager.h(stickerPaths.get(startIdx + 5), headerIcon, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 5), headerIcon, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSixthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 5), headerIcon);
+                        adManager.displayImage(stickerPaths.get(startIdx + 5), headerIcon);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setSixthLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSixthLoadingVisible(false);
                         headerIcon.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setSixthLoadingVisible(false);
                     }
                 });
@@ -4809,26 +4811,26 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 6)) {
                 pageFrame7.setVisibility(View.VISIBLE);
                 overlayImage.setTag(stickerPaths.get(startIdx + 6));
-                adManager.h(stickerPaths.get(startIdx + 6), overlayImage, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 6), overlayImage, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSeventhLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 6), overlayImage);
+                        adManager.displayImage(stickerPaths.get(startIdx + 6), overlayImage);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setSeventhLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSeventhLoadingVisible(false);
                         overlayImage.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setSeventhLoadingVisible(false);
                     }
                 });
@@ -4839,26 +4841,26 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 7)) {
                 pageFrame8.setVisibility(View.VISIBLE);
                 eighthPreview.setTag(stickerPaths.get(startIdx + 7));
-                adManager.h(stickerPaths.get(startIdx + 7), eighthPreview, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 7), eighthPreview, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setEighthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 7), eighthPreview);
+                        adManager.displayImage(stickerPaths.get(startIdx + 7), eighthPreview);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setEighthLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setEighthLoadingVisible(false);
                         eighthPreview.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setEighthLoadingVisible(false);
                     }
                 });
@@ -4870,26 +4872,26 @@ private void showFilterPanel(int i) {
                 pageFrame9.setVisibility(View.VISIBLE);
                 closeButton.setTag(stickerPaths.get(startIdx + 8));
                 // Last slot, at offset 8. It pairs with itemsPerPage being 9.
-                adManager.h(stickerPaths.get(startIdx + 8), closeButton, new c8.a_2() {
+                adManager.displayImage(stickerPaths.get(startIdx + 8), closeButton, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view, w7.b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setNinthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 8), closeButton);
+                        adManager.displayImage(stickerPaths.get(startIdx + 8), closeButton);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setNinthLoadingVisible(true);
                     }
 
                     @Override
-                    public void c(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setNinthLoadingVisible(false);
                         closeButton.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
-                    public void d(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setNinthLoadingVisible(false);
                     }
                 });
@@ -5891,7 +5893,7 @@ private void showFilterPanel(int i) {
         // The path is built by plain string concatenation, with no separator inserted between
         // rootPath and stickerFolder. One of the two values must carry the separator for the
         // folder to resolve as intended.
-        this.stickerDirPath = AppConfig.Constants.rootPath + this.stickerFolder;
+        this.stickerDirPath = PrefKeys.appFolderPath + this.stickerFolder;
         this.stickerDirectory = new File(this.stickerDirPath);
         this.stickerNames = collectFiles(this.stickerDirectory);
         ArrayList<String> arrayList2 = this.stickerNames2;
@@ -7339,9 +7341,9 @@ private void showFilterPanel(int i) {
         loadStickerDirectory();
 
         if (BaseAdActivity.interstitialDisplayed) {
-            downloadDialog = new DownloadProgressDialog(getHostActivity(), "Downloading...", new DownloadCancelListener() {
+            downloadDialog = new DownloadProgressDialog(getHostActivity(), "Downloading...", new CancelListener() {
                 @Override
-                public void onResult(Boolean isBackPressed) {
+                public void onCancel(Boolean isBackPressed) {
                     Toast.makeText(StickerActivity.this, "on Response::: ", Toast.LENGTH_SHORT).show();
                     Logger.debug(tag, "dialogCancelListener::" + isBackPressed);
                     isBackPressed.booleanValue();
