@@ -1,0 +1,170 @@
+package com.pelvavex.photosuit;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.smartmob.six.pack.photo.editor.real.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.AdConfig;
+import app.util.AppUtils;
+import app.util.PrefKeys;
+import contentserver.ContentServer;
+
+/** The tattoo sticker screen as the editor opens it: categories, paging, picking, and "download more". */
+@RunWith(RobolectricTestRunner.class)
+public class StickerActivityTest {
+    /** A 1x1 red PNG: the screen's .data files hold PNG bytes. */
+    private static final byte[] PNG = {-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6,
+            0, 0, 0, 31, 21, -60, -119, 0, 0, 0, 13, 73, 68, 65, 84, 120, -38, 99, 56, -95, -95, -15, 31, 0, 4, -20, 2, 24, 13,
+            -24, -70, -78, 0, 0, 0, 0, 73, 69, 78, 68, -82, 66, 96, -126};
+
+    private File stickers;
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws IOException {
+        BaseAdActivity.googleInterstitial = null;
+        BaseAdActivity.facebookInterstitial = null;
+        BaseAdActivity.interstitialDisplayed = false;
+        stickers = new File(PrefKeys.appFolderPath, "stickers");
+        category("01_skulls", 5);
+        category("02_roses", 12);
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop(0);
+    }
+
+    private void category(String name, int count) throws IOException {
+        File dir = new File(stickers, name);
+        dir.mkdirs();
+        write(new File(dir, "thumb.data"));
+        for (int i = 1; i <= count; i++) write(new File(dir, String.format("%s_%02d.data", name, i)));
+    }
+
+    private static void write(File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(PNG);
+        }
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    private static StickerActivity openAsTheEditorDoes() {
+        Intent intent = new Intent().putExtra("image_path", "/photos/me.jpg");
+        return Robolectric.buildActivity(StickerActivity.class, intent).setup().get();
+    }
+
+    private static boolean tappable(ImageView slot) {
+        return shadowOf(slot).getOnClickListener() != null;
+    }
+
+    @Test
+    public void pickingASecondCategoryStickerOnItsSecondPageOpensTheEditorWithThatSticker() throws Exception {
+        StickerActivity activity = openAsTheEditorDoes();
+        TextView title = activity.findViewById(R.id.tv_title);
+        assertEquals("Skulls", title.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.sticker_frm_category_3).getVisibility());
+
+        activity.findViewById(R.id.sticker_frm_category_2).performClick();
+        assertEquals("Roses", title.getText().toString());
+        ImageView first = activity.findViewById(R.id.image01);
+        assertTrue(((String) first.getTag()).endsWith("02_roses/02_roses_01.data"));
+
+        activity.findViewById(R.id.sticker_frm_next).performClick();
+        ImageView second = activity.findViewById(R.id.image02);
+        assertTrue(((String) second.getTag()).endsWith("02_roses/02_roses_11.data"));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.frmImage04).getVisibility());
+        waitFor("the sticker image loads", () -> tappable(second));
+        second.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StickerEditActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("sticker_path").endsWith("02_roses/02_roses_11.data"));
+        assertEquals("/photos/me.jpg", started.getStringExtra("image_path"));
+        assertTrue(started.getBooleanExtra("isFromTattoo", false));
+        assertEquals(555, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void nextRollsOverIntoTheFollowingCategoryAndPreviousBackToTheLastPageOfTheOneBefore() {
+        StickerActivity activity = openAsTheEditorDoes();
+        TextView title = activity.findViewById(R.id.tv_title);
+        ImageView first = activity.findViewById(R.id.image01);
+
+        // 5 stickers: one page, so "next" goes on to the second category.
+        activity.findViewById(R.id.sticker_frm_next).performClick();
+        assertEquals("Roses", title.getText().toString());
+        assertTrue(((String) first.getTag()).endsWith("02_roses_01.data"));
+
+        // From the last category "next" leaves its last page for the first category again.
+        activity.findViewById(R.id.sticker_frm_next).performClick();
+        activity.findViewById(R.id.sticker_frm_next).performClick();
+        assertEquals("Skulls", title.getText().toString());
+
+        // "Previous" on the first page goes back to the last page of the category before.
+        activity.findViewById(R.id.sticker_frm_previous).performClick();
+        assertEquals("Roses", title.getText().toString());
+        assertTrue(((String) first.getTag()).endsWith("02_roses_10.data"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.frmImage03).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.frmImage04).getVisibility());
+    }
+
+    @Test
+    public void downloadMoreFetchesThePackFromTheServerAndItsCategoriesShow() throws Exception {
+        server = ContentServer.start(0, new File("stubs/content"));
+        AdConfig.setServerUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        StickerActivity activity = openAsTheEditorDoes();
+        FrameLayout more = activity.findViewById(R.id.sticker_frm_download_more);
+        assertEquals(View.VISIBLE, more.getVisibility());
+
+        more.performClick();
+        waitFor("the size question shows", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_now) != null);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        long size = new File("stubs/content/stickers/" + AdConfig.stickerZipNames[0]).length();
+        String mb = "" + StickerActivity.roundToScale(size / 1024f / 1024f, 2);
+        assertTrue(((TextView) ask.findViewById(R.id.txt_msg_mb)).getText().toString().endsWith(" " + mb + " MB."));
+        ask.findViewById(R.id.txt_now).performClick();
+
+        waitFor("the pack is unpacked and counted", () -> AppUtils.getIntPref(activity, AdConfig.stickerCountKeys[0], 0) == 4);
+        assertTrue(new File(stickers, "03_tribal/tribal_2.data").isFile());
+        assertFalse(new File(stickers, AdConfig.stickerZipNames[0]).exists());
+
+        StickerActivity again = openAsTheEditorDoes();
+        assertEquals("Tribal", ((TextView) again.findViewById(R.id.sticker_txt_category_3)).getText().toString());
+        assertEquals("Flames", ((TextView) again.findViewById(R.id.sticker_txt_category_4)).getText().toString());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.sticker_frm_category_4).getVisibility());
+        again.findViewById(R.id.sticker_frm_category_4).performClick();
+        assertTrue(((String) ((ImageView) again.findViewById(R.id.image03)).getTag()).endsWith("04_flames/flames_3.data"));
+    }
+}
