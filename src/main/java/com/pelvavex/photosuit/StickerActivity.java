@@ -6918,21 +6918,21 @@ private void showFilterPanel(int i) {
         }
 
         // Assigned in every branch of the switch, including default, so it is always set by the
-        // time selectCategoryPosition uses it.
+        // time updateDots uses it.
         int position;
         // previous is always in 0..49 here, so the default branch only ever serves index 49.
         switch (previous) {
             case 0:
-                // Every case passes the same -3 to its showCategory method. Changing it in one
+                // Every case passes the same -3 to its category method. Changing it in one
                 // case alone would make that category behave differently from the others when it
                 // is reached by stepping back.
                 enterModeE(-3);
                 // In every case the category is shown first, then the dot colors are refreshed,
                 // then the step dots are set. Keep this order the same across all fifty cases.
                 updateDotColors();
-                // updateStepDots receives the stored position plus one, so position 0 is passed as
-                // 1 and position 8 as 9. The position itself, without the offset, is what gets
-                // restored below.
+                // updateStepDots receives the stored page count plus one, so count 0 is passed as
+                // 1 and count 8 as 9. The count itself, the category's last page, is what gets
+                // marked below.
                 updateStepDots(category0Pages + 1);
                 position = category0Pages;
                 break;
@@ -7233,8 +7233,8 @@ private void showFilterPanel(int i) {
                 position = category49Pages;
                 break;
         }
-        // This runs once, after the switch, with the stored position of the category just shown,
-        // so that category gets its own saved position back rather than a reset to 0.
+        // This runs once, after the switch, with the last page of the category just shown, which
+        // the -3 opens, so that page's dot is marked rather than the first.
         updateDots(position);
     }
 

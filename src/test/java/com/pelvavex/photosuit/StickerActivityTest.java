@@ -84,6 +84,10 @@ public class StickerActivityTest {
         return Robolectric.buildActivity(StickerActivity.class, intent).setup().get();
     }
 
+    private static int dotDrawn(StickerActivity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
     private static boolean tappable(ImageView slot) {
         return shadowOf(slot).getOnClickListener() != null;
     }
@@ -99,6 +103,9 @@ public class StickerActivityTest {
         assertEquals("Roses", title.getText().toString());
         ImageView first = activity.findViewById(R.id.image01);
         assertTrue(((String) first.getTag()).endsWith("02_roses/02_roses_01.data"));
+        // 12 stickers: two pages, two dots.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.dot2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.dot3).getVisibility());
 
         activity.findViewById(R.id.sticker_frm_next).performClick();
         ImageView second = activity.findViewById(R.id.image02);
@@ -135,6 +142,8 @@ public class StickerActivityTest {
         activity.findViewById(R.id.sticker_frm_previous).performClick();
         assertEquals("Roses", title.getText().toString());
         assertTrue(((String) first.getTag()).endsWith("02_roses_10.data"));
+        assertEquals(R.drawable.selected_dots, dotDrawn(activity, R.id.dot2));
+        assertEquals(R.drawable.unselected_dots, dotDrawn(activity, R.id.dot1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.frmImage03).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.frmImage04).getVisibility());
     }
