@@ -975,10 +975,10 @@ public class StickerActivity extends BaseAdActivity {
                 Logger.log(tag, "page number:" + categoryIndex / itemsPerPage);
 
                 if (view == nextFrame) {
-                    // The last page is categoryIndex / itemsPerPage in integer division, so with
+                    // The last page is (categoryIndex - 1) / itemsPerPage in integer division, so with
                     // itemsPerPage 9 and categoryIndex 20 the pages run 0, 1 and 2. A forward
                     // click on page 2 moves on to the next category instead of paging further.
-                    if (currentPage == categoryIndex / itemsPerPage) {
+                    if (currentPage == (categoryIndex - 1) / itemsPerPage) {
                         // updateDots receives the page index being moved to, here currentPage + 1,
                         // before the arrows are reset and the category or page changes.
                         updateDots(currentPage + 1);
@@ -4592,10 +4592,10 @@ private void showFilterPanel(int i) {
     private void loadPageThumbnails(int pageNum) {
         if (stickerPaths.size() > 0) {
             // -3 is a sentinel that derives the page from categoryIndex by integer division. For
-            // example, 20 / 9 gives page 2. Any other value leaves currentPage as it was.
+            // example, (20 - 1) / 9 gives page 2. Any other value leaves currentPage as it was.
             if (pageNum == -3) {
                 // calculating pages for current category
-                currentPage = categoryIndex / itemsPerPage;
+                currentPage = (categoryIndex - 1) / itemsPerPage;
                 Logger.log(tag, "page number:" + currentPage);
             }
 
@@ -5299,11 +5299,11 @@ private void showFilterPanel(int i) {
 
     /**
      * Neither branch dims an arrow; this only restores them. The page compared against is
-     * categoryIndex / itemsPerPage, for example 20 / 9 = 2.
+     * (categoryIndex - 1) / itemsPerPage, for example (20 - 1) / 9 = 2.
      */
     private void updateArrowColors() {
         // If last page of the category
-        if (currentPage == categoryIndex / itemsPerPage) {
+        if (currentPage == (categoryIndex - 1) / itemsPerPage) {
             resetNextArrow();
         }
 
@@ -8649,205 +8649,205 @@ private void showFilterPanel(int i) {
             if (category0Selected) {
                 // This chain must test the flags in the same order as the loading chain, so the
                 // count lands in the slot that was loaded. Integer division sets the dots: 20
-                // paths give 20 / 9 = 2 and 3 dots, while 0 paths give 0 and 1 dot.
-                category0Pages = categoryIndex / itemsPerPage;
+                // paths give (20 - 1) / 9 = 2 and 3 dots, while 9 paths give 0 and 1 dot.
+                category0Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category0Pages + 1);
             } else if (stateFlag2) {
-                // stateFlag2 stores slot 1's count. For example, 9 paths give 1 and 2 dots.
-                category1Pages = categoryIndex / itemsPerPage;
+                // stateFlag2 stores slot 1's count. For example, 9 paths give 0 and 1 dot.
+                category1Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category1Pages + 1);
             } else if (stateFlag3) {
                 // stateFlag3 stores slot 2's count. For example, 10 paths give 1 and 2 dots.
-                category2Pages = categoryIndex / itemsPerPage;
+                category2Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category2Pages + 1);
             } else if (stateFlag4) {
-                // stateFlag4 stores slot 3's count. For example, 27 paths give 3 and 4 dots.
-                category3Pages = categoryIndex / itemsPerPage;
+                // stateFlag4 stores slot 3's count. For example, 27 paths give 2 and 3 dots.
+                category3Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category3Pages + 1);
             } else if (stateFlag5) {
                 // stateFlag5 stores slot 4's count.
-                category4Pages = categoryIndex / itemsPerPage;
+                category4Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category4Pages + 1);
             } else if (stateFlag6) {
                 // stateFlag6 stores slot 5's count.
-                category5Pages = categoryIndex / itemsPerPage;
+                category5Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category5Pages + 1);
             } else if (stateFlag7) {
                 // stateFlag7 stores slot 6's count.
-                category6Pages = categoryIndex / itemsPerPage;
+                category6Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category6Pages + 1);
             } else if (stateFlag8) {
                 // stateFlag8 stores slot 7's count.
-                category7Pages = categoryIndex / itemsPerPage;
+                category7Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category7Pages + 1);
             } else if (stateFlag9) {
                 // stateFlag9 stores slot 8's count.
-                category8Pages = categoryIndex / itemsPerPage;
+                category8Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category8Pages + 1);
             } else if (stateFlag10) {
                 // stateFlag10 stores slot 9's count.
-                category9Pages = categoryIndex / itemsPerPage;
+                category9Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category9Pages + 1);
             } else if (stateFlag11) {
                 // stateFlag11 stores slot 10's count.
-                category10Pages = categoryIndex / itemsPerPage;
+                category10Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category10Pages + 1);
             } else if (stateFlag12) {
                 // stateFlag12 stores slot 11's count.
-                category11Pages = categoryIndex / itemsPerPage;
+                category11Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category11Pages + 1);
             } else if (stateFlag13) {
                 // stateFlag13 stores slot 12's count.
-                category12Pages = categoryIndex / itemsPerPage;
+                category12Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category12Pages + 1);
             } else if (stateFlag14) {
                 // stateFlag14 stores slot 13's count.
-                category13Pages = categoryIndex / itemsPerPage;
+                category13Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category13Pages + 1);
             } else if (stateFlag15) {
                 // stateFlag15 stores slot 14's count.
-                category14Pages = categoryIndex / itemsPerPage;
+                category14Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category14Pages + 1);
             } else if (stateFlag16) {
                 // stateFlag16 stores slot 15's count.
-                category15Pages = categoryIndex / itemsPerPage;
+                category15Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category15Pages + 1);
             } else if (category16Selected) {
                 // category16Selected stores slot 16's count, matching its loading branch.
-                category16Pages = categoryIndex / itemsPerPage;
+                category16Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category16Pages + 1);
             } else if (category17Selected) {
                 // category17Selected stores slot 17's count.
-                category17Pages = categoryIndex / itemsPerPage;
+                category17Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category17Pages + 1);
             } else if (alignPanelVisible) {
                 // alignPanelVisible stores slot 18's count, the same slot it loads above.
-                category18Pages = categoryIndex / itemsPerPage;
+                category18Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category18Pages + 1);
             } else if (stateFlag20) {
                 // stateFlag20 stores slot 19's count. From here on, the stateFlagN to slot N-1
                 // offset resumes.
-                category19Pages = categoryIndex / itemsPerPage;
+                category19Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category19Pages + 1);
             } else if (stateFlag21) {
                 // stateFlag21 stores slot 20's count.
-                category20Pages = categoryIndex / itemsPerPage;
+                category20Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category20Pages + 1);
             } else if (stateFlag22) {
                 // stateFlag22 stores slot 21's count.
-                category21Pages = categoryIndex / itemsPerPage;
+                category21Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category21Pages + 1);
             } else if (stateFlag23) {
                 // stateFlag23 stores slot 22's count.
-                category22Pages = categoryIndex / itemsPerPage;
+                category22Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category22Pages + 1);
             } else if (stateFlag24) {
                 // stateFlag24 stores slot 23's count.
-                category23Pages = categoryIndex / itemsPerPage;
+                category23Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category23Pages + 1);
             } else if (stateFlag25) {
                 // stateFlag25 stores slot 24's count.
-                category24Pages = categoryIndex / itemsPerPage;
+                category24Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category24Pages + 1);
             } else if (stateFlag26) {
                 // stateFlag26 stores slot 25's count.
-                category25Pages = categoryIndex / itemsPerPage;
+                category25Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category25Pages + 1);
             } else if (stateFlag27) {
                 // stateFlag27 stores slot 26's count.
-                category26Pages = categoryIndex / itemsPerPage;
+                category26Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category26Pages + 1);
             } else if (stateFlag28) {
                 // stateFlag28 stores slot 27's count.
-                category27Pages = categoryIndex / itemsPerPage;
+                category27Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category27Pages + 1);
             } else if (stateFlag29) {
                 // stateFlag29 stores slot 28's count.
-                category28Pages = categoryIndex / itemsPerPage;
+                category28Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category28Pages + 1);
             } else if (stateFlag30) {
                 // stateFlag30 stores slot 29's count.
-                category29Pages = categoryIndex / itemsPerPage;
+                category29Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category29Pages + 1);
             } else if (stateFlag31) {
                 // stateFlag31 stores slot 30's count.
-                category30Pages = categoryIndex / itemsPerPage;
+                category30Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category30Pages + 1);
             } else if (stateFlag32) {
                 // stateFlag32 stores slot 31's count.
-                category31Pages = categoryIndex / itemsPerPage;
+                category31Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category31Pages + 1);
             } else if (stateFlag33) {
                 // stateFlag33 stores slot 32's count.
-                category32Pages = categoryIndex / itemsPerPage;
+                category32Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category32Pages + 1);
             } else if (stateFlag34) {
                 // stateFlag34 stores slot 33's count.
-                category33Pages = categoryIndex / itemsPerPage;
+                category33Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category33Pages + 1);
             } else if (stateFlag35) {
                 // stateFlag35 stores slot 34's count.
-                category34Pages = categoryIndex / itemsPerPage;
+                category34Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category34Pages + 1);
             } else if (stateFlag36) {
                 // stateFlag36 stores slot 35's count.
-                category35Pages = categoryIndex / itemsPerPage;
+                category35Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category35Pages + 1);
             } else if (stateFlag37) {
                 // stateFlag37 stores slot 36's count.
-                category36Pages = categoryIndex / itemsPerPage;
+                category36Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category36Pages + 1);
             } else if (stateFlag38) {
                 // stateFlag38 stores slot 37's count.
-                category37Pages = categoryIndex / itemsPerPage;
+                category37Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category37Pages + 1);
             } else if (stateFlag39) {
                 // stateFlag39 stores slot 38's count.
-                category38Pages = categoryIndex / itemsPerPage;
+                category38Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category38Pages + 1);
             } else if (stateFlag40) {
                 // stateFlag40 stores slot 39's count.
-                category39Pages = categoryIndex / itemsPerPage;
+                category39Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category39Pages + 1);
             } else if (stateFlag41) {
                 // stateFlag41 stores slot 40's count.
-                category40Pages = categoryIndex / itemsPerPage;
+                category40Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category40Pages + 1);
             } else if (stateFlag42) {
                 // stateFlag42 stores slot 41's count.
-                category41Pages = categoryIndex / itemsPerPage;
+                category41Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category41Pages + 1);
             } else if (stateFlag43) {
                 // stateFlag43 stores slot 42's count.
-                category42Pages = categoryIndex / itemsPerPage;
+                category42Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category42Pages + 1);
             } else if (stateFlag44) {
                 // stateFlag44 stores slot 43's count.
-                category43Pages = categoryIndex / itemsPerPage;
+                category43Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category43Pages + 1);
             } else if (stateFlag45) {
                 // stateFlag45 stores slot 44's count.
-                category44Pages = categoryIndex / itemsPerPage;
+                category44Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category44Pages + 1);
             } else if (stateFlag46) {
                 // stateFlag46 stores slot 45's count.
-                category45Pages = categoryIndex / itemsPerPage;
+                category45Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category45Pages + 1);
             } else if (stateFlag47) {
                 // stateFlag47 stores slot 46's count.
-                category46Pages = categoryIndex / itemsPerPage;
+                category46Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category46Pages + 1);
             } else if (stateFlag48) {
                 // stateFlag48 stores slot 47's count.
-                category47Pages = categoryIndex / itemsPerPage;
+                category47Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category47Pages + 1);
             } else if (stateFlag49) {
                 // stateFlag49 stores slot 48's count.
-                category48Pages = categoryIndex / itemsPerPage;
+                category48Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category48Pages + 1);
             } else if (stateFlag50) {
-                // stateFlag50 stores slot 49's count. For example, 45 paths give 5 and 6 dots.
-                category49Pages = categoryIndex / itemsPerPage;
+                // stateFlag50 stores slot 49's count. For example, 45 paths give 4 and 5 dots.
+                category49Pages = (categoryIndex - 1) / itemsPerPage;
                 updateStepDots(category49Pages + 1);
             }
         } catch (Exception ex) {

@@ -49,7 +49,7 @@ public class StickerActivityTest {
         BaseAdActivity.facebookInterstitial = null;
         BaseAdActivity.interstitialDisplayed = false;
         stickers = new File(PrefKeys.appFolderPath, "stickers");
-        category("01_skulls", 5);
+        category("01_skulls", 9);
         category("02_roses", 12);
     }
 
@@ -128,7 +128,8 @@ public class StickerActivityTest {
         TextView title = activity.findViewById(R.id.tv_title);
         ImageView first = activity.findViewById(R.id.image01);
 
-        // 5 stickers: one page, so "next" goes on to the second category.
+        // 9 stickers fill one page: one dot, and "next" goes on to the second category.
+        assertEquals(View.GONE, activity.findViewById(R.id.dot2).getVisibility());
         activity.findViewById(R.id.sticker_frm_next).performClick();
         assertEquals("Roses", title.getText().toString());
         assertTrue(((String) first.getTag()).endsWith("02_roses_01.data"));
