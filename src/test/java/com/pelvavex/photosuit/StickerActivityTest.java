@@ -149,6 +149,44 @@ public class StickerActivityTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.frmImage04).getVisibility());
     }
 
+    /** Steps with "next" or "previous" until the title changes; a category may have more pages. */
+    private static String step(StickerActivity activity, int button) {
+        TextView title = activity.findViewById(R.id.tv_title);
+        String before = title.getText().toString();
+        for (int i = 0; i < 3 && before.equals(title.getText().toString()); i++) {
+            activity.findViewById(button).performClick();
+        }
+        return title.getText().toString();
+    }
+
+    @Test
+    public void eachOfTheFiftyTilesAndEveryNextAndPreviousStepReachItsOwnCategory() throws IOException {
+        for (int k = 3; k <= 50; k++) category(String.format("%02d_c%02d", k, k), 1);
+        StickerActivity activity = openAsTheEditorDoes();
+        TextView title = activity.findViewById(R.id.tv_title);
+        ImageView first = activity.findViewById(R.id.image01);
+        String[] labels = new String[51];
+        labels[1] = "Skulls";
+        labels[2] = "Roses";
+        for (int k = 3; k <= 50; k++) labels[k] = String.format("C%02d", k);
+
+        for (int k = 1; k <= 50; k++) {
+            int id = activity.getResources().getIdentifier("sticker_frm_category_" + k, "id", activity.getPackageName());
+            activity.findViewById(id).performClick();
+            assertEquals("tile " + k, labels[k], title.getText().toString());
+            assertTrue("tile " + k, ((String) first.getTag()).contains("/" + String.format("%02d_", k)));
+        }
+        // From the last category "next" wraps to the first, then walks every category in turn.
+        for (int k = 1; k <= 50; k++) {
+            assertEquals("next to " + k, labels[k], step(activity, R.id.sticker_frm_next));
+        }
+        // "Previous" from the last category walks back to the first, then wraps to the last.
+        for (int k = 49; k >= 1; k--) {
+            assertEquals("previous to " + k, labels[k], step(activity, R.id.sticker_frm_previous));
+        }
+        assertEquals(labels[50], step(activity, R.id.sticker_frm_previous));
+    }
+
     @Test
     public void downloadMoreFetchesThePackFromTheServerAndItsCategoriesShow() throws Exception {
         server = ContentServer.start(0, new File("stubs/content"));
