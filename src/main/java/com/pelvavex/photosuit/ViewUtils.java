@@ -38,4 +38,21 @@ public class ViewUtils {
     public static void refresh() {
         System.gc();
     }
+
+    /**
+     * The boys sticker screen calls these once its views are bound (releaseViews, resetViews) and
+     * once it is created (prepare, then refresh above), so that the images it has let go of are
+     * collected.
+     */
+    public static void releaseViews() {
+        System.gc();
+    }
+
+    public static void resetViews() {
+        System.gc();
+    }
+
+    public static void prepare() {
+        System.gc();
+    }
 }
