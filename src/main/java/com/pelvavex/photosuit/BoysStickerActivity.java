@@ -825,8 +825,8 @@ public class BoysStickerActivity extends BaseAdActivity {
                 Logger.log(tag, "page number:" + (itemCount / pageSize));
 
                 if (v == nextFrame) {
-                    // The last page index is itemCount / pageSize with integer division. With 20
-                    // items and 9 per page that is 20 / 9 = 2, so pages run 0 to 2, and a next tap
+                    // The last page index is (itemCount - 1) / pageSize with integer division. With
+                    // 20 items and 9 per page that is 19 / 9 = 2, so pages run 0 to 2, and a next tap
                     // on page 2 loads another set through loadNextEmojiSet instead of moving.
                     if (currentPage == (itemCount - 1) / pageSize) {
                         // The indicator is given the target page while currentPage still holds the
@@ -3465,9 +3465,9 @@ public class BoysStickerActivity extends BaseAdActivity {
     }
 
     /**
-     * Sets every flag, categorySelected50 included, to false and then reloads with the given page, leaving
-     * no category selected. It fills the place between enterStep10 and enterStep12 in the
-     * sequence. Calling it twice in a row leaves the same state as calling it once.
+     * Selects categorySelected46 alone, then reloads with the given page. It fills the place
+     * between enterStep10 and enterStep12 in the sequence. Calling it twice in a row leaves the
+     * same state as calling it once.
      */
     private void resetSteps(int currentPage) {
         categorySelected1 = false;
@@ -4390,8 +4390,8 @@ public class BoysStickerActivity extends BaseAdActivity {
         if (stickerPaths2.size() > 0) {
             //Last page
             if (index == -3) {
-                // Integer division gives the zero-based last page. For example, 20 items give 20 /
-                // 9 = 2.
+                // Integer division gives the zero-based last page. For example, 20 items give
+                // 19 / 9 = 2, and 18 items give 1.
                 currentPage = (itemCount - 1) / this.pageSize;
                 Logger.debug(tag, "page number:" + currentPage);
             }
@@ -6705,7 +6705,7 @@ public class BoysStickerActivity extends BaseAdActivity {
             // are scanned in ascending order, and the lowest set flag decides the page even if
             // higher flags are also set. Each branch follows the same order as the other two: open
             // the category with -3, refresh the dots, then pass the slot plus one to
-            // updateDotIndicators. If no flag matches, onNoCategoryLoaded runs, and the early
+            // updateDotIndicators. If no flag matches, loadRemainingStickers runs, and the early
             // return skips the final updateDotIndicator call.
             if (categorySelected3)                            { Logger.debug(logTag, "places_emojis_loaded:");  selectCategory2(-3);  updateDots(); updateDotIndicators(categoryPageCount1 + 1);  page = categoryPageCount1; }
             else if (categorySelected4)                       { Logger.debug(logTag, "symbols_emojis_loaded:"); enterStep04(-3);  updateDots(); updateDotIndicators(categoryPageCount2 + 1);  page = categoryPageCount2; }
@@ -6766,7 +6766,7 @@ public class BoysStickerActivity extends BaseAdActivity {
             selectHair(-3); updateDots(); updateDotIndicators(categoryPageCount0 + 1); page = categoryPageCount0;
         }
 
-        // Runs once after whichever branch opened a page, and never on the onNoCategoryLoaded
+        // Runs once after whichever branch opened a page, and never on the loadRemainingStickers
         // path. It receives the bare slot, while updateDotIndicators was given the slot plus one.
         // For a slot of 4, updateDotIndicators gets 5 and this call gets 4, so changing either
         // argument moves the two calls out of step.
@@ -7217,8 +7217,6 @@ public class BoysStickerActivity extends BaseAdActivity {
                     if(this.stickerNames.size() > 10 && this.categoryPaths.size() > 10) {
                         this.selectedCategory = this.stickerNames.get(10);
                         this.selectItem(10);
-                        // Index 10 keeps its filter result in categoryResult10 rather than in a
-                        // numbered field.
                         this.categoryResult10 = filterContaining(this.stickerPaths.toArray(new String[this.stickerPaths.size()]), this.selectedCategory);
                         if (this.categoryResult10 != null && this.categoryResult10.length == 0) {
                             this.computeMatchesAsync(direction);
@@ -7579,8 +7577,6 @@ public class BoysStickerActivity extends BaseAdActivity {
                     if(this.stickerNames.size() > 30 && this.categoryPaths.size() > 30) {
                         this.selectedCategory = this.stickerNames.get(30);
                         this.selectItem(30);
-                        // Index 30 keeps its filter result in categoryResult30 rather than in a numbered
-                        // field.
                         this.categoryResult30 = filterContaining(this.stickerPaths.toArray(new String[this.stickerPaths.size()]), this.selectedCategory);
                         if (this.categoryResult30 != null && this.categoryResult30.length == 0) {
                             this.computeMatchesAsync(direction);
@@ -7965,8 +7961,8 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // under another category's index.
                 if (this.categorySelected1) {
                     // Integer division gives the zero-based index of the last page. For example,
-                    // 20 entries / 9 = 2, which becomes 3 dots after the +1 below, and 5 entries
-                    // give 0, so 1 dot. The result is kept in the lastPage field with the same
+                    // 20 entries give 19 / 9 = 2, which becomes 3 dots after the +1 below, and 9
+                    // entries give 0, so 1 dot. The result is kept in the categoryPageCount field with the same
                     // index as the category branch that ran above.
                     lastPage = (this.itemCount - 1) / this.pageSize;
                     this.categoryPageCount0 = lastPage;
