@@ -6,7 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.smartmob.six.pack.photo.editor.real.R;
+
+import java.io.File;
 
 /**
  * Ad ids, the downloadable packs and the store actions. The ids the config reply sends are kept
@@ -29,6 +33,7 @@ public class AdConfig {
     public static String facebookNativeId = "";
 
     public static final String PUBLISHER = "Example Studio";
+    public static final int REQUEST_SHARE_IMAGE = 1301;
     public static final String STORE_APP_URL = "https://play.google.com/store/apps/details?id=";
 
     /** Frame packs, served from the "boys_sticker" folder and unpacked into the same folder. */
@@ -89,5 +94,18 @@ public class AdConfig {
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + "\n" + STORE_APP_URL + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app)));
+    }
+
+    /**
+     * Offers the picture at path to any app that takes an image, through the app's FileProvider.
+     * Started for a result, so the screen hears when the chooser closes.
+     */
+    public static void shareImage(Activity activity, String path, String title) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(path)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_SHARE_IMAGE);
     }
 }

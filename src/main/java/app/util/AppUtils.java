@@ -49,7 +49,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import model.ImageItem;
-import model.SavedPicture;
+import model.FileItem;
 
 public class AppUtils {
     public static String TAG = "Utils";
@@ -525,8 +525,8 @@ public class AppUtils {
      * Creates the app folder under Pictures if it is absent, so listing has a side effect. Only
      * files whose name starts with the folder name are kept.
      */
-    public static ArrayList<SavedPicture> listAppPictures(Context context) {
-        ArrayList<SavedPicture> pictures = new ArrayList<>();
+    public static ArrayList<FileItem> listAppPictures(Context context) {
+        ArrayList<FileItem> pictures = new ArrayList<>();
         String appDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
         File dir = new File(appDir, "Six Pack Photo Editor Real");
         boolean success = true;
@@ -543,18 +543,18 @@ public class AppUtils {
         if (success && dir.isDirectory()) {
             File[] listFiles = dir.listFiles();
             for (int i = 0; i < listFiles.length; i++) {
-                SavedPicture picture = new SavedPicture();
+                FileItem picture = new FileItem();
                 AppLog.debug(TAG, "path:" + listFiles[i].getAbsolutePath());
                 if (listFiles[i].getAbsolutePath().contains("Six Pack Photo Editor Real")
                         && listFiles[i].getName().startsWith("Six Pack Photo Editor Real")) {
-                    picture.path = listFiles[i].getAbsolutePath();
+                    picture.filePath = listFiles[i].getAbsolutePath();
                     picture.lastModified = listFiles[i].lastModified();
                     pictures.add(picture);
                 }
             }
             // Newest first
-            Collections.sort(pictures, new Comparator<SavedPicture>() {
-                public int compare(SavedPicture p1, SavedPicture p2) {
+            Collections.sort(pictures, new Comparator<FileItem>() {
+                public int compare(FileItem p1, FileItem p2) {
                     if (p1.lastModified < p2.lastModified) {
                         return 1;
                     } else if (p1.lastModified == p2.lastModified) {

@@ -34,18 +34,18 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.util.AdConfig;
-import util.AppUtils;
-import util.Logger;
+import app.util.AppUtils;
+import app.util.Logger;
 
-import listener.ImageLoadListener;
-import dialog.DialogHelper;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import helper.DialogHelper;
 import api.ApiRequests;
 import model.FileItem;
-import loader.ImageLoadFailReason;
-import zoom.PhotoZoomAttacher;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import photoview.ImageViewAttacher;
 
 /**
- * Full-screen viewer that pages through the pictures listed by AppUtils.listPictureFiles, with
+ * Full-screen viewer that pages through the pictures listed by AppUtils.listAppPictures, with
  * share, delete and set-as-wallpaper actions. currentIndex is the position in pictureList, and
  * totalCount mirrors pictureList.size() once a reload has run.
  */
@@ -69,7 +69,7 @@ public class ImageViewsActivity extends BaseAdActivity {
     private FrameLayout deleteFrame;
     private FrameLayout wallpaperFrame;
 
-    private PhotoZoomAttacher photoViewer;
+    private ImageViewAttacher photoViewer;
 
     /**
      * Registered as a field initializer so registration happens before the activity starts, which
@@ -308,7 +308,7 @@ public class ImageViewsActivity extends BaseAdActivity {
         wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
         wallpaperFrame.setOnClickListener(actionClickListener);
         fullPhoto =  (ImageView)findViewById(R.id.imgFullPhoto);
-        photoViewer = new PhotoZoomAttacher(fullPhoto);
+        photoViewer = new ImageViewAttacher(fullPhoto);
         photoViewer.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         tintAllIconsWhite();
         if(currentPicture!=null){
@@ -321,7 +321,7 @@ public class ImageViewsActivity extends BaseAdActivity {
      * Reloads whether or not the user approved the deletion.
      */
     private void handleDeleteResult(ActivityResult result) {
-        Logger.log("TAG", ":IntentSenderRequest deletefile"  + result.c());
+        Logger.log("TAG", ":IntentSenderRequest deletefile"  + result.getResultCode());
         reloadPictures(1);
     }
     /**
@@ -331,9 +331,9 @@ public class ImageViewsActivity extends BaseAdActivity {
         fullPhoto.setImageResource(android.R.color.transparent);
         fullPhoto.setImageBitmap(null);
         String url = ApiRequests.getImageUri(getHostActivity(),currentPicture);
-        imageLoader.displayImage(url,fullPhoto,new ImageLoadListener(){
+        imageLoader.displayImage(url,fullPhoto,new ImageLoadingListener(){
             @Override
-            public void onLoadFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 try{
                     toggleLoader(false);
                     toaster.showToast(getHostActivity(), getString(R.string.Fail_to_load_image));
@@ -343,7 +343,7 @@ public class ImageViewsActivity extends BaseAdActivity {
             }
 
             @Override
-            public void onLoadStarted(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
                 // Share and delete stay disabled until a load completes; after a failure they
                 // remain disabled.
                 toggleLoader(true);
@@ -351,7 +351,7 @@ public class ImageViewsActivity extends BaseAdActivity {
             }
 
             @Override
-            public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 try{
                     toggleLoader(false);
                     // Reset before update so the new picture does not open at the previous
@@ -367,7 +367,7 @@ public class ImageViewsActivity extends BaseAdActivity {
             }
 
             @Override
-            public void onLoadCancelled(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
                 try{
                     toggleLoader(false);
                 }catch (Exception e){
@@ -438,7 +438,7 @@ public class ImageViewsActivity extends BaseAdActivity {
             @Override
             public void run() {
                 pictureList.clear();
-                pictureList.addAll(AppUtils.listPictureFiles(getApplicationContext()));
+                pictureList.addAll(AppUtils.listAppPictures(getApplicationContext()));
                 totalCount = pictureList.size();
                 if(mode==1){
                     handleBackNavigation();

@@ -52,7 +52,7 @@ import app.util.UriPathResolver;
 
 import g2.DialogHelper;
 import i2.ApiRequests;
-import n2.FileItem;
+import model.FileItem;
 import r3.BooleanCallback;
 import w7.ImageLoadFailReason;
 
@@ -971,7 +971,7 @@ public class MyWorksActivity extends BaseAdActivity {
             public void run() {
 
                 frameItems.clear();
-                frameItems.addAll(AppUtils.listPictureFiles(getApplicationContext()));
+                frameItems.addAll(AppUtils.listAppPictures(getApplicationContext()));
                 changePage(index);
                 updateEmptyState();
             }

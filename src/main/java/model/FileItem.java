@@ -1,0 +1,10 @@
+package model;
+
+/**
+ * A picture the app has saved, as AppUtils.listPictureFiles lists it; passed between the My Works
+ * screens as JSON.
+ */
+public class FileItem {
+    public String filePath;
+    public long lastModified;
+}
