@@ -1,7 +1,8 @@
 // Stand-in for the app's content host (its real host is not in the tree): a loopback HTTP server
 // that serves the files under one folder (by default stubs/content), each with its
 // Content-Length. AdConfig builds the pack URLs from R.string.content_server_url, which points at
-// it. Run: java -cp target/classes contentserver.ContentServer [port] [folder]
+// it; it also answers the wallpaper gallery's image list and Flickr requests (see answer).
+// Run: java -cp target/classes contentserver.ContentServer [port] [folder]
 package contentserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,7 +14,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ContentServer {
 
@@ -34,6 +40,10 @@ public class ContentServer {
 
     private static void serve(HttpExchange exchange, File base) throws IOException {
         String method = exchange.getRequestMethod();
+        if (method.equals("POST")) {
+            answer(exchange, base);
+            return;
+        }
         if (!method.equals("GET") && !method.equals("HEAD")) {
             exchange.sendResponseHeaders(405, -1);
             return;
@@ -53,6 +63,50 @@ public class ContentServer {
         exchange.sendResponseHeaders(200, file.length() == 0 ? -1 : file.length());
         try (OutputStream out = exchange.getResponseBody()) {
             Files.copy(file.toPath(), out);
+        }
+    }
+
+    /**
+     * The image server's answers, from the image files under wallpapers/ (each served at
+     * /wallpapers/<name>, sorted by name): the image list (POST /wallpaper/images with offset and
+     * count; status 1 a page, 0 an empty page, 3 no service when the folder is missing) and a Flickr
+     * photoset page (POST /services/rest/?method=flickr.photosets.getPhotos with page and per_page).
+     */
+    private static void answer(HttpExchange exchange, File base) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) form.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
+        }
+        String[] names = new File(base, "wallpapers").list();
+        if (names != null) Arrays.sort(names);
+        int total = names == null ? 0 : names.length;
+        StringBuilder items = new StringBuilder();
+        String json;
+        if (exchange.getRequestURI().getPath().equals("/wallpaper/images")) {
+            int from = Math.min(Integer.parseInt(form.get("offset")), total);
+            int to = Math.min(from + Integer.parseInt(form.get("count")), total);
+            for (int i = from; i < to; i++) {
+                items.append(i > from ? "," : "").append("{\"name\":\"").append(names[i]).append("\",\"title\":\"").append(names[i]).append("\"}");
+            }
+            json = "{\"status\":" + (names == null ? 3 : to > from ? 1 : 0) + ",\"total\":\"" + total + "\",\"images\":[" + items + "]}";
+        } else if (String.valueOf(exchange.getRequestURI().getQuery()).contains("method=flickr.photosets.getPhotos")) {
+            int perPage = Integer.parseInt(form.get("per_page"));
+            int from = Math.min((Integer.parseInt(form.get("page")) - 1) * perPage, total);
+            String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/wallpapers/";
+            for (int i = from; i < Math.min(from + perPage, total); i++) {
+                items.append(i > from ? "," : "").append("{\"url\":\"").append(host).append(names[i]).append("\"}");
+            }
+            json = "{\"photos\":{\"photo\":[" + items + "],\"total\":" + total + "}}";
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

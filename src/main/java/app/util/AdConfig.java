@@ -62,8 +62,14 @@ public class AdConfig {
     public static final String[] practiceCountKeys = {"practice_count_1"};
     public static final String[] practiceSizeKeys = {"practice_size_1"};
 
+    /** The content server's base URL, which also serves the wallpaper gallery's images. */
+    public static String serverUrl = "";
+    /** The Flickr REST endpoint, from R.string.flickr_api_url. */
+    public static String flickrApiUrl = "";
+
     /** Builds every pack URL from the content server's base URL (ending in "/"). */
     public static void setServerUrl(String baseUrl) {
+        serverUrl = baseUrl;
         for (int i = 0; i < frameZipNames.length; i++) {
             frameZipUrls[i] = baseUrl + "boys_sticker/" + frameZipNames[i];
         }
@@ -77,6 +83,7 @@ public class AdConfig {
 
     public static void init(Context context) {
         setServerUrl(context.getString(R.string.content_server_url));
+        flickrApiUrl = context.getString(R.string.flickr_api_url);
     }
 
     /** Opens the store page of packageName: the store app, else its web page. */
@@ -117,5 +124,16 @@ public class AdConfig {
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_SHARE_IMAGE);
+    }
+
+    /** The screen's height in pixels: the size the full-screen images are asked for. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Hands a picture the app just saved on: into the media store, and to the share chooser. */
+    public static void processSavedImage(Activity activity, String path, String fileName) {
+        AppUtils.addToMediaStore(activity, new File(path));
+        shareImage(activity, path, fileName);
     }
 }

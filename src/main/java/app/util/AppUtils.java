@@ -492,8 +492,8 @@ public class AppUtils {
                             String numbers = temp[1];
                             String words = temp[2].replace(".jpg", "");
                             if (!(numbers == null || words == null)) {
-                                image.number = numbers;
-                                image.label = words;
+                                image.name = image.number = numbers;
+                                image.title = image.label = words;
                                 image.path = listFiles[i].getAbsolutePath();
                                 image.lastModified = listFiles[i].lastModified();
                                 imagesLists.add(image);

@@ -26,17 +26,17 @@ import com.pelvavex.photosuit.MyApplication;
 
 import cz.msebera.android.httpclient.Header;
 
-import c8.ImageLoadListener;
-import g2.DialogHelper;
-import i2.ApiRequests;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import helper.DialogHelper;
+import api.ApiRequests;
 import app.json.TypeToken;
-import n2.ImageItem;
-import n2.ImageListResponse;
+import model.ImageItem;
+import model.ImageListResponse;
 import app.util.AppUtils;
 import app.util.Logger;
 import app.util.PrefKeys;
-import r3.BooleanCallback;
-import w7.ImageLoadFailReason;
+import permission.BooleanCallback;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -270,32 +270,32 @@ public class DashboardActivity extends BaseAdActivity {
             thumbnail1.invalidate();
             thumbnail1.setImageResource(R.drawable.home_bg);
             thumbnail1.setTag(null);
-            imageLoader.cancelDisplay(thumbnail1);
+            imageLoader.cancelDisplayTask(thumbnail1);
 
             thumbnail2.invalidate();
             thumbnail2.setImageResource(R.drawable.home_bg);
             thumbnail2.setTag(null);
-            imageLoader.cancelDisplay(thumbnail2);
+            imageLoader.cancelDisplayTask(thumbnail2);
 
             thumbnail3.invalidate();
             thumbnail3.setImageResource(R.drawable.home_bg);
             thumbnail3.setTag(null);
-            imageLoader.cancelDisplay(thumbnail3);
+            imageLoader.cancelDisplayTask(thumbnail3);
 
             thumbnail4.invalidate();
             thumbnail4.setImageResource(R.drawable.home_bg);
             thumbnail4.setTag(null);
-            imageLoader.cancelDisplay(thumbnail4);
+            imageLoader.cancelDisplayTask(thumbnail4);
 
             thumbnail5.invalidate();
             thumbnail5.setImageResource(R.drawable.home_bg);
             thumbnail5.setTag(null);
-            imageLoader.cancelDisplay(thumbnail5);
+            imageLoader.cancelDisplayTask(thumbnail5);
 
             thumbnail6.invalidate();
             thumbnail6.setImageResource(R.drawable.home_bg);
             thumbnail6.setTag(null);
-            imageLoader.cancelDisplay(thumbnail6);
+            imageLoader.cancelDisplayTask(thumbnail6);
 
             setLoader1Visible(false);
             setLoader2Visible(false);
@@ -337,15 +337,15 @@ public class DashboardActivity extends BaseAdActivity {
                 // The tag is set before loading starts, so the click listener finds the item even
                 // while its image is still loading.
                 thumbnail1.setTag(photos.get(startIndex + id0));
-                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(startIndex + id0), thumbnailSize, false), thumbnail1, new ImageLoadListener() {
+                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(startIndex + id0), thumbnailSize, false), thumbnail1, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason damageReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason damageReason) {
                         // The retry below passes no listener, so nothing in this class reacts to
                         // its outcome.
                         setLoader1Visible(false);
 
                         // load the image again on failure
-                        imageLoader.showImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(startIndex + id0), thumbnailSize, false), thumbnail1);
+                        imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(startIndex + id0), thumbnailSize, false), thumbnail1);
                     }
 
                     @Override
@@ -370,13 +370,13 @@ public class DashboardActivity extends BaseAdActivity {
                 // Unlike id0 above, which is a slot offset, id1 is the absolute index into photos.
                 final int id1 = startIndex + 1;
                 thumbnail2.setTag(photos.get(id1));
-                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id1), thumbnailSize, false), thumbnail2, new ImageLoadListener() {
+                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id1), thumbnailSize, false), thumbnail2, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason damageReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason damageReason) {
                         setLoader2Visible(false);
 
                         // load the image again on failure
-                        imageLoader.showImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id1), thumbnailSize, false), thumbnail2);
+                        imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id1), thumbnailSize, false), thumbnail2);
                     }
 
                     @Override
@@ -400,13 +400,13 @@ public class DashboardActivity extends BaseAdActivity {
             if (photos.size() > (startIndex + 2)) {
                 final int id2 = startIndex + 2;
                 thumbnail3.setTag(photos.get(id2));
-                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id2), thumbnailSize, false), thumbnail3, new ImageLoadListener() {
+                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id2), thumbnailSize, false), thumbnail3, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason damageReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason damageReason) {
                         setLoader3Visible(false);
 
                         // load the image again on failure
-                        imageLoader.showImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id2), thumbnailSize, false), thumbnail3);
+                        imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id2), thumbnailSize, false), thumbnail3);
                     }
 
                     @Override
@@ -430,13 +430,13 @@ public class DashboardActivity extends BaseAdActivity {
             if (photos.size() > (startIndex + 3)) {
                 final int id3 = startIndex + 3;
                 thumbnail4.setTag(photos.get(id3));
-                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id3), thumbnailSize, false), thumbnail4, new ImageLoadListener() {
+                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id3), thumbnailSize, false), thumbnail4, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason damageReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason damageReason) {
                         setLoader4Visible(false);
 
                         // load the image again on failure
-                        imageLoader.showImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id3), thumbnailSize, false), thumbnail4);
+                        imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id3), thumbnailSize, false), thumbnail4);
                     }
 
                     @Override
@@ -460,13 +460,13 @@ public class DashboardActivity extends BaseAdActivity {
             if (photos.size() > (startIndex + 4)) {
                 final int id4 = startIndex + 4;
                 thumbnail5.setTag(photos.get(id4));
-                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id4), thumbnailSize, false), thumbnail5, new ImageLoadListener() {
+                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id4), thumbnailSize, false), thumbnail5, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason damageReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason damageReason) {
                         setLoader5Visible(false);
 
                         // load the image again on failure
-                        imageLoader.showImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id4), thumbnailSize, false), thumbnail5);
+                        imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id4), thumbnailSize, false), thumbnail5);
                     }
 
                     @Override
@@ -490,13 +490,13 @@ public class DashboardActivity extends BaseAdActivity {
             if (photos.size() > (startIndex + 5)) {
                 final int id5 = startIndex + 5;
                 thumbnail6.setTag(photos.get(id5));
-                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id5), thumbnailSize, false), thumbnail6, new ImageLoadListener() {
+                imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id5), thumbnailSize, false), thumbnail6, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason damageReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason damageReason) {
                         setLoader6Visible(false);
 
                         // load the image again on failure
-                        imageLoader.showImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id5), thumbnailSize, false), thumbnail6);
+                        imageLoader.displayImage(ApiRequests.getImageUrl(getHostActivity(), photos.get(id5), thumbnailSize, false), thumbnail6);
                     }
 
                     @Override
@@ -791,7 +791,7 @@ public class DashboardActivity extends BaseAdActivity {
                     prefetchAds();
                 } else if ((totalPages == 0 || totalPages != photos.size())) {
                     // Request a new set of images from the server
-                    RequestParams params = ApiRequests.buildImageListParams(getHostActivity(), "" + String.valueOf(pageSize * currentPage), "" + String.valueOf(pageSize));
+                    RequestParams params = ApiRequests.getImagesParams(getHostActivity(), "" + String.valueOf(pageSize * currentPage), "" + String.valueOf(pageSize));
                     // The request asks for pageSize items from offset pageSize * currentPage, e.g.
                     // offset 12 and count 6 for page 2. Requests still pending on the old client
                     // are cancelled so an earlier, slower reply cannot append its images after a
@@ -804,7 +804,7 @@ public class DashboardActivity extends BaseAdActivity {
                     httpClient.setTimeout(60 * 1000);
                     httpClient.setEnableRedirects(true);
                     httpClient.setUserAgent(AppUtils.getStringPref(getHostActivity(), "User_Agent", ""));
-                    httpClient.post(getHostActivity(), ApiRequests.getImageListUrl(getHostActivity()), params, new ImagesResponseHandler(direction));
+                    httpClient.post(getHostActivity(), ApiRequests.getImagesUrl(getHostActivity()), params, new ImagesResponseHandler(direction));
                     // Returning skips rotateAd below; the handler's onFinish prefetches and
                     // rotates the ad once the request ends, whether it succeeded or failed.
                     return;

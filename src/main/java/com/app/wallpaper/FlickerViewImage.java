@@ -38,13 +38,13 @@ import app.util.AdConfig;
 import app.util.AppUtils;
 import app.util.Logger;
 
-import listener.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import model.PhotoSearchResponse;
 
 import photoview.ImageViewAttacher;
 
-import assist.ImageLoadFailReason;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 /**
  * Full-screen viewer that steps through a list of image URLs. It can save the current image, offer
@@ -83,7 +83,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                 // url_o asks Flickr to include each photo's original-size URL.
                 requestParams.put("extras", "url_o");
                 requestParams.put("per_page", 6);
-                requestParams.put("page", pageNumber);
+                requestParams.put("page", ++pageNumber);
                 requestParams.put("api_key", "YOUR_FLICKR_API_KEY");
                 // With format=json, nojsoncallback=1 makes Flickr return bare JSON rather than a
                 // callback wrapper, so Gson can parse the body directly.
@@ -94,7 +94,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                 // Sixty-second timeout for connecting and reading.
                 asyncHttpClient.setTimeout(60 * 1000);
                 asyncHttpClient.setEnableRedirects(true);
-                asyncHttpClient.post(FlickerViewImage.this, "https://api.flickr.com/services/rest/?method=flickr.photosets.getPhotos", requestParams, new FlickrResponseHandler());
+                asyncHttpClient.post(FlickerViewImage.this, AdConfig.flickrApiUrl + "?method=flickr.photosets.getPhotos", requestParams, new FlickrResponseHandler());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -172,9 +172,9 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
             downloadLayout.setVisibility(View.GONE);
             deleteLayout.setVisibility(View.VISIBLE);
 
-            showInterstitial(getHostActivity(), new AdCompletionCallback() {
+            processAd(getHostActivity(), new AdCompletionCallback() {
                 @Override
-                public void onComplete() {
+                public void onAdCompleted() {
                 }
             });
 
@@ -284,14 +284,14 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
      */
     private void  displayImage(String imageUrl) {
         final AVLoadingIndicatorView progress = (AVLoadingIndicatorView) findViewById(R.id.progress);
-      adManager.loadImage(imageUrl, fullPhotoView, new ImageLoadListener() {
+      adManager.displayImage(imageUrl, fullPhotoView, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String s, View view) {
                 progress.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onLoadingFailed(String s, View view, ImageLoadFailReason failReason) {
+            public void onLoadingFailed(String s, View view, FailReason failReason) {
                 adManager.displayImage(imageUrl, fullPhotoView);
                 progress.setVisibility(View.GONE);
 
@@ -426,7 +426,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
      */
     @Override
     public void onBackPressed() {
-        adManager.clearCache();
+        adManager.clearMemoryCache();
         adManager.stop();
         getHostActivity().finish();
     }
@@ -538,6 +538,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flicker_imageview);
+        initAdManager();
 
 
 

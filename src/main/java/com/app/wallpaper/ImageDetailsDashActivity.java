@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import api.ApiRequests;
 
-import assist.ImageLoadFailReason;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
@@ -34,7 +34,7 @@ import com.pelvavex.photosuit.MyApplication;
 
 import cz.msebera.android.httpclient.Header;
 
-import dialog.DialogHelper;
+import helper.DialogHelper;
 
 import download.DownloadCallback;
 import download.DownloadTask;
@@ -42,7 +42,7 @@ import download.DownloadTask;
 import java.io.File;
 import java.util.ArrayList;
 
-import listener.ImageLoadListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import model.DownloadRequest;
 import model.ImageItem;
@@ -126,7 +126,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
 
         @Override
         public void onTaskFinished() {
-            showInterstitial(getHostActivity(), new AdCompletionCallback() {
+            processAd(getHostActivity(), new AdCompletionCallback() {
                 @Override
                 public void onAdCompleted() {
                 }
@@ -212,12 +212,12 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
         imageLoader.displayImage(
                 ApiRequests.getImageUrl(getHostActivity(),
                         currentImage, requiredHeight, false),
-                fullPhotoView, new ImageLoadListener() {
+                fullPhotoView, new ImageLoadingListener() {
 
 
                     @Override
                     public void onLoadingFailed(String uri, View view,
-                                  ImageLoadFailReason failReason) {
+                                  FailReason failReason) {
                         Logger.debug(tag2, "++++Main onLoadingFailed:- ");
 
 
@@ -416,7 +416,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
                     File fileDownloaded = new File(sdcardPath);
                     AppUtils.addToMediaStore(getHostActivity(), fileDownloaded);
                     try {
-                        LocalBroadcaster.getInstance(getHostActivity())
+                        LocalBroadcastManager.getInstance(getHostActivity())
                                 .sendBroadcast(new Intent("image_downloaded"));
                     } catch (Exception e) {
                         Logger.error(e);
@@ -573,7 +573,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
                             // 1 stores the flag as off.
                             if (respObj.status == 2) {
                                 AppUtils.putBooleanPref(getHostActivity(), PrefKeys.GOOGLE_ADS, true);
-                                loadGoogleBanner();
+                                loadGoogleBanner(false);
                             } else {
                                 AppUtils.putBooleanPref(getHostActivity(), PrefKeys.GOOGLE_ADS, false);
                             }
@@ -636,7 +636,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
         try {
             MyApplication myCtx = ((MyApplication) appContext.getApplicationContext());
             myCtx.setImageList(list);
-            myCtx.setTotalCount(total);
+            myCtx.setTotalImages(total);
         } catch (Exception e) {
             Logger.error(e);
         }
@@ -769,14 +769,12 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
 
     /**
      * Shows the image at currentIndex if that page is already loaded. Otherwise it requests a page
-     * starting at currentIndex. On the last index (totalCount - 1) it only dims the next arrow and
-     * returns without loading.
+     * starting at currentIndex. On the last index (totalCount - 1) it also dims the next arrow.
      */
     private void showCurrentImage() {
         try {
             if (currentIndex == (totalCount - 1)) {
                 dimNextArrow();
-                return;
             }
             if (imageList.size() > currentIndex) {
                 currentImage = imageList.get(currentIndex);
@@ -1095,7 +1093,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
                         dialogHelper.dismiss();
                     }
                     Intent resultIntent = new Intent();
-                    setResult(9876, resultIntent);
+                    getHostActivity().setResult(9876, resultIntent);
 
 
                     finish();
@@ -1125,7 +1123,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
             MyApplication myCtx = ((MyApplication) appContext.getApplicationContext());
             imageList.clear();
             imageList.addAll(myCtx.getImageList());
-            totalCount = myCtx.getTotalCount();
+            totalCount = myCtx.getTotalImages();
         } catch (Exception e) {
             Logger.error(e);
         }

@@ -50,9 +50,9 @@ import app.util.Logger;
 import api.ApiRequests;
 import download.DownloadCallback;
 import download.DownloadTask;
-import dialog.DialogHelper;
-import v8.d_2;
-import callbacks.BooleanCallback;
+import helper.DialogHelper;
+import photoview.ImageViewAttacher;
+import permission.BooleanCallback;
 
 /**
  * Shows the saved pictures one at a time, with next/previous navigation and buttons to delete,
@@ -82,7 +82,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
     private FrameLayout setWallpaperButton;
     DownloadTask downloadTask;
     private ImageItem currentItem;
-    private d_2 photoViewer;
+    private ImageViewAttacher photoViewer;
     /**
      * Acts only on a successful download. The file is added to the media store before any
      * follow-up, so the share and set-as targets can find it. Exactly one of set-as, share or the
@@ -90,9 +90,9 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
      */
     DownloadCallback downloadCallback = new DownloadCallback() {
         @Override
-        public void onDownloadFinished(Boolean bool, DownloadRequest downloadRequest) {
+        public void onDownloadComplete(Boolean bool, DownloadRequest downloadRequest) {
             if (bool) {
-                String findAppFile = AppUtils.findAppFile(getHostActivity(), downloadRequest.item.name);
+                String findAppFile = AppUtils.findAppFile(getHostActivity(), downloadRequest.image.name);
                 if (findAppFile == null || findAppFile.length() == 0) {
                     return;
                 }
@@ -101,14 +101,14 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
                 AppUtils.addToMediaStore(getHostActivity(), file);
                 updateDownloadIcon();
                 try {
-                    LocalBroadcastManager.getInstance(getHostActivity()).d(new Intent("image_downloaded"));
+                    LocalBroadcastManager.getInstance(getHostActivity()).sendBroadcast(new Intent("image_downloaded"));
                 } catch (Exception e) {
                     Logger.error(e);
                 }
-                if (downloadRequest.setAs) {
+                if (downloadRequest.setAsWallpaper) {
                     openSetAsIntent(findAppFile);
                 } else if (downloadRequest.share) {
-                    AdConfig.shareImage(getHostActivity(), findAppFile, downloadRequest.item.title);
+                    AdConfig.shareImage(getHostActivity(), findAppFile, downloadRequest.image.title);
                 } else {
                     dialogHelper.showMessage(getHostActivity(), getString(R.string.Downloaded_successfully));
                 }
@@ -210,7 +210,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
      * the user allowed the delete.
      */
     private void onDeleteResult(ActivityResult result) {
-        Logger.debug("TAG", ":IntentSenderRequest deletefile" + result.c());
+        Logger.debug("TAG", ":IntentSenderRequest deletefile" + result.getResultCode());
         reloadGallery(1);
     }
 
@@ -264,7 +264,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
             public void onLoadingComplete(String str, View view, Bitmap bitmap) {
                 try {
                     toggleLoader(false);
-                    photoViewer.R();
+                    photoViewer.update();
                     imageLoaded = true;
                     enableActions();
                     updateNavIcons();
@@ -292,8 +292,8 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
         if (!AppUtils.hasAppFile(getHostActivity(), currentItem.name)) {
             if (AppUtils.isNetworkAvailable(getHostActivity())) {
                 DownloadRequest request = new DownloadRequest();
-                request.item = currentItem;
-                request.setAs = true;
+                request.image = currentItem;
+                request.setAsWallpaper = true;
                 request.share = false;
                 startDownload(getHostActivity(), request);
             } else {
@@ -341,15 +341,15 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
         try {
             String storagePath = AppUtils.ensureStorageDir(getHostActivity(), true);
             if (storagePath != null && storagePath.length() != 0) {
-                DownloadTask task = new DownloadTask(activity, downloadRequest, 1, this.downloadCallback, new DownloadTask.DownloadListener() {
+                DownloadTask task = new DownloadTask(activity, downloadRequest, 1, this.downloadCallback, new DownloadTask.TaskListener() {
 
                     @Override
-                    public void onStarted() {
+                    public void onTaskStarted() {
                     }
 
                     @Override
-                    public void onShowAd() {
-                        showInterstitial(getHostActivity(), new BaseAdActivity.AdCompletionCallback() {
+                    public void onTaskFinished() {
+                        processAd(getHostActivity(), new BaseAdActivity.AdCompletionCallback() {
 
                             @Override
                             public void onAdCompleted() {
@@ -358,7 +358,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
                     }
 
                     @Override
-                    public void onFinished() {
+                    public void onTaskCancelled() {
                     }
                 });
                 this.downloadTask = task;
@@ -536,8 +536,8 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
             downloadIcon.setImageResource(R.drawable.btn_delete);
         }
         fullPhotoView = (ImageView) findViewById(R.id.imgFullPhoto);
-        photoViewer = new d_2(fullPhotoView);
-        photoViewer.P(ImageView.ScaleType.FIT_CENTER);
+        photoViewer = new ImageViewAttacher(fullPhotoView);
+        photoViewer.setScaleType(ImageView.ScaleType.FIT_CENTER);
         tintIcons();
         // At this point the posted reload has not run yet, so galleryItems is still empty unless
         // the item came from the extras.
@@ -556,8 +556,8 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
     public void shareCurrentImage() {
         if (!AppUtils.hasAppFile(getHostActivity(), currentItem.name)) {
             DownloadRequest request = new DownloadRequest();
-            request.item = currentItem;
-            request.setAs = false;
+            request.image = currentItem;
+            request.setAsWallpaper = false;
             request.share = true;
             startDownload(getHostActivity(), request);
             prefetchAds();
@@ -661,7 +661,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
         initAdManager();
         reloadGallery(0);
         // Must be set before initViews, because loadImage uses it to build the image URL.
-        requiredHeight = AdConfig.getRequiredHeight(getHostActivity());
+        requiredHeight = AdConfig.getScreenHeight(getHostActivity());
         initViews();
         if (AppUtils.isNetworkAvailable(getHostActivity())) {
             initBanner(R.id.adLayout);

@@ -19,14 +19,14 @@ import com.pelvavex.photosuit.BaseAdActivity;
 
 import java.util.ArrayList;
 
-import c8.ImageLoadListener;
-import g2.DialogHelper;
-import i2.ApiRequests;
-import n2.ImageItem;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import helper.DialogHelper;
+import api.ApiRequests;
+import model.ImageItem;
 import app.util.AdConfig;
 import app.util.AppUtils;
 import app.util.Logger;
-import w7.ImageLoadFailReason;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 /**
  * Gallery of saved pictures shown six per page in the fixed slots image01 to image06. It has
@@ -316,9 +316,9 @@ public class MyGalleryActivity extends BaseAdActivity {
             if (imageData.size() > start) {
                 image01.setTag(imageData.get(start));
                 String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start), imageSize, true);
-                adManager.loadImage(imageUrl, image01, new ImageLoadListener() {
+                adManager.displayImage(imageUrl, image01, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // On failure the same URL is shown once more through displayImage with no
                         // listener, so the loader stays hidden during the retry.
                         setLoader01Visible(false);
@@ -347,9 +347,9 @@ public class MyGalleryActivity extends BaseAdActivity {
             if (imageData.size() > start + 1) {
                 image02.setTag(imageData.get(start + 1));
                 String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 1), imageSize, true);
-                adManager.loadImage(imageUrl, image02, new ImageLoadListener() {
+                adManager.displayImage(imageUrl, image02, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setLoader02Visible(false);
                         String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 1), imageSize, true);
                         adManager.displayImage(imageUrl, image02);
@@ -376,9 +376,9 @@ public class MyGalleryActivity extends BaseAdActivity {
             if (imageData.size() > start + 2) {
                 image03.setTag(imageData.get(start + 2));
                 String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 2), imageSize, true);
-                adManager.loadImage(imageUrl, image03, new ImageLoadListener() {
+                adManager.displayImage(imageUrl, image03, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setLoader03Visible(false);
                         String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 2), imageSize, true);
                         adManager.displayImage(imageUrl, image03);
@@ -403,9 +403,9 @@ public class MyGalleryActivity extends BaseAdActivity {
             if (imageData.size() > start + 3) {
                 image04.setTag(imageData.get(start + 3));
                 String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 3), imageSize, true);
-                adManager.loadImage(imageUrl, image04, new ImageLoadListener() {
+                adManager.displayImage(imageUrl, image04, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setLoader04Visible(false);
                         String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 3), imageSize, true);
                         adManager.displayImage(imageUrl, image04);
@@ -430,9 +430,9 @@ public class MyGalleryActivity extends BaseAdActivity {
             if (imageData.size() > start + 4) {
                 image05.setTag(imageData.get(start + 4));
                 String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 4), imageSize, true);
-                adManager.loadImage(imageUrl, image05, new ImageLoadListener() {
+                adManager.displayImage(imageUrl, image05, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setLoader05Visible(false);
                         String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 4), imageSize, true);
                         adManager.displayImage(imageUrl, image05);
@@ -457,9 +457,9 @@ public class MyGalleryActivity extends BaseAdActivity {
             if (imageData.size() > start + 5) {
                 image06.setTag(imageData.get(start + 5));
                 String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 5), imageSize, true);
-                adManager.loadImage(imageUrl, image06, new ImageLoadListener() {
+                adManager.displayImage(imageUrl, image06, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setLoader06Visible(false);
                         String imageUrl = ApiRequests.getImageUrl(getHostActivity(), imageData.get(start + 5), imageSize, true);
                         adManager.displayImage(imageUrl, image06);
@@ -694,7 +694,7 @@ public class MyGalleryActivity extends BaseAdActivity {
             try {
                 // Image size and the ad manager are refreshed before the reload so the new loads
                 // use them.
-                imageSize = AdConfig.getImageSize(getHostActivity());
+                imageSize = AdConfig.getScreenHeight(getHostActivity());
                 initAdManager();
                 resetAfterResult();
             } catch (Exception e) {
@@ -711,7 +711,7 @@ public class MyGalleryActivity extends BaseAdActivity {
         readIntentExtras();
         // Assigned before initViews, because its resetTheme sets this background.
         dashboardLayout = (LinearLayout) findViewById(R.id.lay_dashboard);
-        imageSize = AdConfig.getImageSize(getHostActivity());
+        imageSize = AdConfig.getScreenHeight(getHostActivity());
         // imageSize and the ad manager are set before initViews, since the slots are reset and
         // loaded through them.
         initAdManager();

@@ -2,7 +2,7 @@ package com.app.wallpaper;
 
 import app.util.AppUtils;
 
-import r3.BooleanCallback;
+import permission.BooleanCallback;
 
 class PageLoadCallback implements BooleanCallback {
 

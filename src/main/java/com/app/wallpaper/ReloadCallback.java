@@ -2,7 +2,7 @@ package com.app.wallpaper;
 
 import app.util.AppUtils;
 
-import callbacks.BooleanCallback;
+import permission.BooleanCallback;
 
 class ReloadCallback implements BooleanCallback {
 

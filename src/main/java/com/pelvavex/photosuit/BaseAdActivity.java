@@ -73,8 +73,8 @@ public class BaseAdActivity extends AppCompatActivity {
      */
     public static ArrayList<String> imagePaths = new ArrayList<String>();
     public static ArrayList<String> selectedImagePaths = new ArrayList<String>();
-    protected PermissionHelper permissionHelper;
-    protected ArrayList<String> requiredPermissions = new ArrayList<>();
+    public PermissionHelper permissionHelper;
+    public ArrayList<String> requiredPermissions = new ArrayList<>();
     protected ArrayList<String> allPermissions = new ArrayList<>();
     /**
      * Static and shared by all subclasses. loadFacebookInterstitial replaces it only when none
@@ -85,7 +85,7 @@ public class BaseAdActivity extends AppCompatActivity {
     public static boolean interstitialDisplayed = false;
     private boolean retryBannerLoad = false;
 
-    private void loadGoogleBanner(boolean isRetry) {
+    public void loadGoogleBanner(boolean isRetry) {
         Logger.debug(tag,"loadGoogleBannerAdd Call||33");
         // Cleared before the request, so the check below always passes and a new request is always
         // sent.

@@ -47,7 +47,7 @@ public class MyApplication extends Application {
     }
 
     public void setImageList(ArrayList<ImageItem> images) {
-        imageList = images;
+        imageList = new ArrayList<>(images);
     }
 
     public Collection<ImageItem> getImageList() {

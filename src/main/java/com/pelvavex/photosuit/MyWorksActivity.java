@@ -51,7 +51,7 @@ import app.util.PrefKeys;
 import app.util.UriPathResolver;
 
 import g2.DialogHelper;
-import i2.ApiRequests;
+import api.ApiRequests;
 import model.FileItem;
 import r3.BooleanCallback;
 import w7.ImageLoadFailReason;

@@ -1,0 +1,214 @@
+package com.app.wallpaper;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.smartmob.six.pack.photo.editor.real.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import app.util.AdConfig;
+import app.util.AppUtils;
+import app.util.Constants;
+import app.util.PrefKeys;
+import contentserver.ContentServer;
+import model.ImageItem;
+
+/** The wallpaper gallery's screens from their start, against the stand-in image server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpaperGalleryTest {
+    @Rule
+    public TemporaryFolder empty = new TemporaryFolder();
+    private HttpServer server;
+    private String base;
+    private File appFolder;
+
+    @Before
+    public void setUp() throws Exception {
+        // As on a device: storage mounted, with the public folders under the external storage root.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Constants.ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
+        appFolder = new File(Constants.ROOT_PATH, "Six Pack Photo Editor Real");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        startServer(new File("stubs/content"));
+    }
+
+    private void startServer(File root) throws Exception {
+        if (server != null) server.stop(0);
+        server = ContentServer.start(0, root);
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        AdConfig.setServerUrl(base);
+        AdConfig.flickrApiUrl = base + "services/rest/";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        fail(what);
+    }
+
+    /** Whether the view shows a picture of about this colour (the loader keeps 16-bit colour). */
+    private static boolean shows(Activity activity, int id, int rgb) {
+        Drawable d = ((ImageView) activity.findViewById(id)).getDrawable();
+        Bitmap b = d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
+        if (b == null) return false;
+        int p = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return Math.abs(Color.red(p) - Color.red(rgb)) < 9 && Math.abs(Color.green(p) - Color.green(rgb)) < 9
+                && Math.abs(Color.blue(p) - Color.blue(rgb)) < 9;
+    }
+
+    private static String name(Activity activity, int id) {
+        ImageItem item = (ImageItem) activity.findViewById(id).getTag();
+        return item == null ? null : item.name;
+    }
+
+    private static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : String.valueOf(message.getText());
+    }
+
+    @Test
+    public void dashboardListsTheServersFirstPageAndLoadsTheNext() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
+        assertEquals("aurora", name(dashboard, R.id.image01));
+        assertEquals("glacier", name(dashboard, R.id.image06));
+        waitUntil("aurora shown", () -> shows(dashboard, R.id.image01, 0xE53935));
+
+        dashboard.findViewById(R.id.frm_next).performClick();
+        waitUntil("second page", () -> "harbor".equals(name(dashboard, R.id.image01)));
+        assertEquals("meadow", name(dashboard, R.id.image02));
+        assertNull(name(dashboard, R.id.image03));
+    }
+
+    @Test
+    public void theServersNoServiceStatusIsShownAsADialog() throws Exception {
+        startServer(empty.getRoot());
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        String expected = dashboard.getString(R.string.no_service_available);
+        waitUntil("no-service dialog", () -> expected.equals(dialogMessage()));
+        assertTrue(AppUtils.getBooleanPref(dashboard, PrefKeys.NO_SERVICE, false));
+        assertNull(name(dashboard, R.id.image01));
+    }
+
+    @Test
+    public void aServerImageDownloadsIntoTheAppsFolder() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image02) != null);
+        dashboard.findViewById(R.id.image02).performClick();
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        ImageDetailsDashActivity details = Robolectric.buildActivity(ImageDetailsDashActivity.class, opened).setup().get();
+        waitUntil("beach shown", () -> shows(details, R.id.imgFullPhoto, 0x43A047));
+
+        details.findViewById(R.id.frmDownload).performClick();
+        File saved = new File(appFolder, "Six Pack Photo Editor Real_beach_beach.jpg");
+        String done = details.getString(R.string.Downloaded_successfully);
+        waitUntil("download finished", () -> done.equals(dialogMessage()));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/content/wallpapers/beach").toPath()), Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void detailsPageOnPastTheCachedImagesToTheServersLastOne() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
+        dashboard.findViewById(R.id.image06).performClick();
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        ImageDetailsDashActivity details = Robolectric.buildActivity(ImageDetailsDashActivity.class, opened).setup().get();
+        waitUntil("glacier shown", () -> shows(details, R.id.imgFullPhoto, 0x00ACC1));
+
+        details.findViewById(R.id.frm_next).performClick();
+        waitUntil("harbor fetched and shown", () -> shows(details, R.id.imgFullPhoto, 0xFB8C00));
+        details.findViewById(R.id.frm_next).performClick();
+        waitUntil("meadow, the last image, shown", () -> shows(details, R.id.imgFullPhoto, 0x6D4C41));
+    }
+
+    @Test
+    public void myGalleryListsSavedPicturesAndTheDetailsScreenDeletesOne() throws Exception {
+        appFolder.mkdirs();
+        String[] names = {"1_red", "2_green", "3_blue"};
+        int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
+        File[] files = new File[3];
+        for (int i = 0; i < 3; i++) {
+            files[i] = new File(appFolder, "Six Pack Photo Editor Real_" + names[i] + ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            files[i].setLastModified(1_000_000L * (3 - i));
+        }
+        MyGalleryActivity gallery = Robolectric.buildActivity(MyGalleryActivity.class).setup().get();
+        waitUntil("saved pictures listed", () -> name(gallery, R.id.image03) != null);
+        assertEquals(Arrays.asList("1", "2", "3"), Arrays.asList(name(gallery, R.id.image01), name(gallery, R.id.image02), name(gallery, R.id.image03)));
+        assertNull(name(gallery, R.id.image04));
+
+        gallery.findViewById(R.id.image02).performClick();
+        Intent opened = shadowOf(gallery).getNextStartedActivity();
+        ImageDetailsGalleryActivity details = Robolectric.buildActivity(ImageDetailsGalleryActivity.class, opened).setup().get();
+        waitUntil("green shown", () -> shows(details, R.id.imgFullPhoto, 0x00FF00));
+        details.findViewById(R.id.frmDownload).performClick();
+        waitUntil("red shown after the delete", () -> shows(details, R.id.imgFullPhoto, 0xFF0000));
+        assertFalse(files[1].exists());
+        assertTrue(files[0].exists() && files[2].exists());
+    }
+
+    @Test
+    public void flickrViewerShowsThePhotoHandedInAndFetchesTheNextPageAtThePagesEnd() throws Exception {
+        ArrayList<String> firstPage = new ArrayList<>();
+        for (String name : new String[]{"aurora", "beach", "canyon", "dunes", "forest", "glacier"}) {
+            firstPage.add(base + "wallpapers/" + name);
+        }
+        Intent intent = new Intent().putStringArrayListExtra("imgarray", firstPage)
+                .putExtra("imgposition", 4).putExtra("pageposition", 1).putExtra("lastphoto", 0);
+        FlickerViewImage viewer = Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
+        waitUntil("forest shown", () -> shows(viewer, R.id.imgFullPhoto, 0x8E24AA));
+
+        viewer.findViewById(R.id.img_next).performClick();
+        waitUntil("glacier shown", () -> shows(viewer, R.id.imgFullPhoto, 0x00ACC1));
+        waitUntil("second page fetched", () -> viewer.imageUrls.size() == 2);
+        assertEquals(Arrays.asList(base + "wallpapers/harbor", base + "wallpapers/meadow"), viewer.imageUrls);
+    }
+}
