@@ -110,6 +110,15 @@ public class WallpaperGalleryTest {
         return message == null ? null : String.valueOf(message.getText());
     }
 
+    /** Opens the dashboard on the server's first page and the details screen of one thumbnail. */
+    private static ImageDetailsDashActivity openDetailsFromDashboard(int thumbnail) throws InterruptedException {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
+        dashboard.findViewById(thumbnail).performClick();
+        Intent opened = shadowOf(dashboard).getNextStartedActivity();
+        return Robolectric.buildActivity(ImageDetailsDashActivity.class, opened).setup().get();
+    }
+
     @Test
     public void dashboardListsTheServersFirstPageAndLoadsTheNext() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -136,11 +145,7 @@ public class WallpaperGalleryTest {
 
     @Test
     public void aServerImageDownloadsIntoTheAppsFolder() throws Exception {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        waitUntil("first page", () -> name(dashboard, R.id.image02) != null);
-        dashboard.findViewById(R.id.image02).performClick();
-        Intent opened = shadowOf(dashboard).getNextStartedActivity();
-        ImageDetailsDashActivity details = Robolectric.buildActivity(ImageDetailsDashActivity.class, opened).setup().get();
+        ImageDetailsDashActivity details = openDetailsFromDashboard(R.id.image02);
         waitUntil("beach shown", () -> shows(details, R.id.imgFullPhoto, 0x43A047));
 
         details.findViewById(R.id.frmDownload).performClick();
@@ -152,11 +157,7 @@ public class WallpaperGalleryTest {
 
     @Test
     public void detailsPageOnPastTheCachedImagesToTheServersLastOne() throws Exception {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
-        dashboard.findViewById(R.id.image06).performClick();
-        Intent opened = shadowOf(dashboard).getNextStartedActivity();
-        ImageDetailsDashActivity details = Robolectric.buildActivity(ImageDetailsDashActivity.class, opened).setup().get();
+        ImageDetailsDashActivity details = openDetailsFromDashboard(R.id.image06);
         waitUntil("glacier shown", () -> shows(details, R.id.imgFullPhoto, 0x00ACC1));
 
         details.findViewById(R.id.frm_next).performClick();
