@@ -18,4 +18,24 @@ public class ViewUtils {
             drawable.setCallback(null);
         }
     }
+
+    /**
+     * The sticker screen calls these in pairs once its grid and tiles are bound or reloaded, so
+     * that the images it has just let go of are collected.
+     */
+    public static void resetState() {
+        System.gc();
+    }
+
+    public static void loadDefaults() {
+        System.gc();
+    }
+
+    public static void reset() {
+        System.gc();
+    }
+
+    public static void refresh() {
+        System.gc();
+    }
 }
