@@ -35,9 +35,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.android.stickerview.StickerView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.smartmob.six.pack.photo.editor.real.R;
 
 import java.io.File;
@@ -46,22 +50,16 @@ import java.util.ArrayList;
 import adapter.ColorListAdapter;
 import adapter.FontListAdapter;
 
-import loader.ImageLoader;
-
-import m3.c_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import model.ColorItem;
 import model.FontItem;
 
-import n3.b_2;
-
 import sticker.Sticker;
 import sticker.TextSticker;
 
-import util.AppUtils;
-import util.Logger;
-
-import w2.j_2;
+import app.util.AppUtils;
+import app.util.Logger;
 
 /**
  * Screen for adding a single text sticker over an image. The user can change its font, colors,
@@ -387,14 +385,14 @@ public class TextActivity extends BaseAdActivity {
         // file is loaded asynchronously into it.
         if (intent.hasExtra("image_path")) {
             imagePath = intent.getStringExtra("image_path");
-            Glide.u(this).l().r0(new File(imagePath)).e(j_2.b).Y(true).m0(new c_2<Bitmap>() {
+            Glide.with(this).asBitmap().load(new File(imagePath)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void g(Bitmap resource, b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     stickerImage.setImageBitmap(resource);
                 }
 
                 @Override
-                public void i(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
 
                 }
             });
@@ -524,7 +522,7 @@ public class TextActivity extends BaseAdActivity {
         shadowRadius = 10;
 
         textSticker = new TextSticker(this);
-        textSticker.setDrawable(androidx.core.content.a_2.c(getApplicationContext(), R.drawable.sticker_transparent_background));
+        textSticker.setDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.sticker_transparent_background));
         textSticker.setText("Six Pack Photo Editor Real");
         textSticker.setTextColor(Color.parseColor(fontColor));
         textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
@@ -612,7 +610,7 @@ public class TextActivity extends BaseAdActivity {
 
             final ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
             ImageView done = (ImageView) dialog.findViewById(R.id.done);
-            final EditText editText = (EditText) dialog.findViewById(com.facebook.ads.R.id.text);
+            final EditText editText = (EditText) dialog.findViewById(R.id.text);
 
             // A new sticker shows a hint. An edit pre-fills the old text and puts the cursor at
             // its end.
