@@ -26,6 +26,8 @@ public class TextSticker extends Sticker {
     private int strokeColor;
     private boolean twoColors;
     private int alpha = 255;
+    private float shadowRadius, shadowDx, shadowDy;
+    private int shadowColor;
     private float textSize = 30;
     private float minTextSize;
     private StaticLayout layout;
@@ -62,7 +64,10 @@ public class TextSticker extends Sticker {
     }
 
     public void setShadowLayer(float radius, float dx, float dy, int color) {
-        paint.setShadowLayer(radius, dx, dy, color);
+        shadowRadius = radius;
+        shadowDx = dx;
+        shadowDy = dy;
+        shadowColor = color;
     }
 
     public void setTypeface(Typeface typeface) {
@@ -114,12 +119,15 @@ public class TextSticker extends Sticker {
         }
         canvas.save();
         canvas.translate(padding, padding);
+        // The shadow goes under the first pass only, so it never covers the outline.
+        paint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
         if (twoColors) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(paint.getTextSize() / 10);
+            paint.setStrokeWidth(paint.getTextSize() / 6);
             paint.setColor(strokeColor);
             paint.setAlpha(Color.alpha(strokeColor) * alpha / 255);
             layout.draw(canvas);
+            paint.clearShadowLayer();
         }
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(fillColor);

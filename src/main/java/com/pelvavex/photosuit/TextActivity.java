@@ -1298,6 +1298,12 @@ public class TextActivity extends BaseAdActivity {
     }
 
     public void applyColors(String color1, String color2) {
-
+        if (color1.equals(color2)) {
+            textSticker.setTextColor(Color.parseColor(color1));
+        } else {
+            textSticker.setTextColors(Color.parseColor(color1), Color.parseColor(color2));
+        }
+        textSticker.resizeText();
+        stickerView.invalidate();
     }
 }

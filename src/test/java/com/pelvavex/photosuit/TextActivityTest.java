@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.smartmob.six.pack.photo.editor.real.R;
 
@@ -97,6 +98,14 @@ public class TextActivityTest {
         dialog.findViewById(R.id.done).performClick();
         assertFalse(dialog.isShowing());
 
+        // A second font from R.array.FontFamily (its asset must exist), then bold.
+        activity.findViewById(R.id.ll_img_font).performClick();
+        ((Gallery) activity.findViewById(R.id.fontGallery)).performItemClick(null, 1, 1);
+        activity.findViewById(R.id.ll_img_normal_bold_font).performClick();
+        Dialog style = ShadowDialog.getLatestDialog();
+        style.findViewById(R.id.radio_bold).performClick();
+        assertFalse(style.isShowing());
+
         // Picks #F44336 (third entry of colorArray) as the text colour.
         activity.findViewById(R.id.ll_img_textColor).performClick();
         Gallery colors = activity.findViewById(R.id.colorGallery);
@@ -178,5 +187,19 @@ public class TextActivityTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(new File(shadowOf(activity).getResultIntent().getStringExtra("text_path")).isFile());
+    }
+
+    @Test
+    public void twoColourBoxOutlinesTheTextInTheSecondColour() throws Exception {
+        TextActivity activity = open();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.text)).setText("HELLO");
+        dialog.findViewById(R.id.done).performClick();
+        activity.findViewById(R.id.colorCheckBox).performClick();
+        ((SeekBar) activity.findViewById(R.id.textOpacitySeekBar)).setProgress(255);
+        Bitmap result = decode(shadowOf(finishWithOk(activity)).getResultIntent().getStringExtra("text_path"));
+        // colorArray starts with white (text) and black (second colour).
+        assertTrue(count(result, Color.WHITE) > 20);
+        assertTrue(count(result, Color.BLACK) > 50);
     }
 }
