@@ -145,6 +145,11 @@ public class AppUtils {
         return getBooleanPref(context, Constants.KEY_AD_VIEW_DISABLED, false);
     }
 
+    /** Ads show only while the app is not ad-free, the server has not turned them off, and a network is there. */
+    public static boolean isAdEnabled(Context context) {
+        return !isAdFree(context) && !isAdViewDisabled(context) && isNetworkAvailable(context);
+    }
+
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         boolean installed = false;

@@ -20,26 +20,26 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import app.util.AppUtils;
 import app.util.Logger;
 
 import com.android.stickerview.StickerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.smartmob.six.pack.photo.editor.real.R;
-
-import imageloader.ImageLoader;
-import loaderror.ImageLoadFailReason;
-import loadlistener.ImageLoadListener;
 
 import java.io.File;
 
-import m3.c_2;
-import n3.b_2;
-
 import sticker.DrawableSticker;
 import sticker.Sticker;
-
-import w2.j_2;
 
 /**
  * Edits one sticker placed over the most recent image in imagePaths. The seek bar sets its
@@ -145,10 +145,10 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
                                     dialog.dismiss();
                                 }
                                 stickerView.setLocked(true);
-                                Bitmap imageFrame = AppUtils.getBitmapFromView(mainFrameLayout);
+                                Bitmap imageFrame = AppUtils.getLayoutBitmap(mainFrameLayout);
                                 // The saved file is named after the current count of imagePaths.
                                 // Three entries give the name "3".
-                                String imagePath = AppUtils.saveBitmap(getHostActivity(), imageFrame, String.valueOf(imagePaths.size()));
+                                String imagePath = AppUtils.saveTempImage(getHostActivity(), imageFrame, String.valueOf(imagePaths.size()));
 
                                 final Intent resultIntent = new Intent();
                                 resultIntent.setAction("ACTION_DASH");
@@ -204,7 +204,7 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
             // Color.parseColor throws IllegalArgumentException on a malformed theme preference.
             // The catch below only logs it, so the dialog stays up with its default button
             // colours.
-            int colorTheme = Color.parseColor(AppUtils.getPreference(getHostActivity(), "APP_COLOR_THEME", "#424242"));
+            int colorTheme = Color.parseColor(AppUtils.getStringPref(getHostActivity(), "APP_COLOR_THEME", "#424242"));
             applyDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
             applyDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(colorTheme);
         } catch (Exception e2) {
@@ -390,8 +390,8 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         try {
-            AppUtils.setPreference(getHostActivity(), "Common_Counter", 0);
-            AppUtils.refreshCounter(getHostActivity());
+            AppUtils.putIntPref(getHostActivity(), "Common_Counter", 0);
+            AppUtils.incrementCommonCounter(getHostActivity());
         } catch (Exception e) {
             Logger.error(e);
         }
@@ -403,8 +403,8 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
             case R.id.img_save_sticker:
                 modified = "1";
                 stickerView.setLocked(true);
-                Bitmap imageFrame = AppUtils.getBitmapFromView(mainFrameLayout);
-                String imagePath = AppUtils.saveBitmap(getHostActivity(), imageFrame, String.valueOf(imagePaths.size()));
+                Bitmap imageFrame = AppUtils.getLayoutBitmap(mainFrameLayout);
+                String imagePath = AppUtils.saveTempImage(getHostActivity(), imageFrame, String.valueOf(imagePaths.size()));
 
                 final Intent resultIntent = new Intent();
                 resultIntent.setAction("ACTION_DASH");
@@ -539,20 +539,20 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
 
             // Loads the last entry of imagePaths asynchronously and shows it in stickerImageView
             // when the bitmap arrives.
-            com.bumptech.glide.b_2.u(this)
-                    .l()
-                    .r0(new File(imagePath))
-                    .e(j_2.b)
-                    .Y(true)
-                    .m0(new c_2<Bitmap>() {
+            Glide.with(this)
+                    .asBitmap()
+                    .load(new File(imagePath))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(new CustomTarget<Bitmap>() {
 
                         @Override
-                        public void g(Bitmap resource, b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             stickerImageView.setImageBitmap(resource);
                         }
 
                         @Override
-                        public void i(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
 
                         }
 
@@ -588,10 +588,10 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
             Logger.debug(tag, "stiker_path: " + stickerPath);
             // Only a completed load creates the sticker. A failed or cancelled load leaves the
             // sticker view empty and shows no message.
-            imageLoader.loadImage(stickerPath, new ImageLoadListener() {
+            imageLoader.loadImage(stickerPath, new ImageLoadingListener() {
 
                 @Override
-                public void onLoadingFailed(String imageUri, View view, ImageLoadFailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 }
 
                 @Override
@@ -638,10 +638,10 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
         defaultColorButton = (ImageView) findViewById(R.id.img_default);
         Bitmap alphaCheckeredBackgroundDrawable = BitmapFactory
                 .decodeResource(getResources(), R.drawable.alpha_checkered);
-        androidx.core.graphics.drawable.i_2 drawable = androidx.core.graphics.drawable.j_2
-                .a(getResources(), alphaCheckeredBackgroundDrawable);
-        drawable.f(50);
-        drawable.e(true);
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory
+                .create(getResources(), alphaCheckeredBackgroundDrawable);
+        drawable.setCornerRadius(50);
+        drawable.setAntiAlias(true);
         // The default swatch shows the alpha_checkered image rather than a flat colour, because
         // its colour is transparent.
         defaultColorButton.setImageDrawable(drawable);
@@ -678,7 +678,7 @@ public class StickerEditActivity extends BaseAdActivity implements View.OnClickL
         try {
             // The save icon is tinted with the theme colour. A malformed preference is only logged
             // and leaves the icon untinted.
-            int colorTheme = Color.parseColor(AppUtils.getPreference(getHostActivity(), "APP_COLOR_THEME", "#424242"));
+            int colorTheme = Color.parseColor(AppUtils.getStringPref(getHostActivity(), "APP_COLOR_THEME", "#424242"));
             saveStickerButton.setColorFilter(colorTheme, PorterDuff.Mode.MULTIPLY);
         } catch (Exception e2) {
             Logger.error(e2);
