@@ -6,7 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.smartmob.six.pack.photo.editor.real.R;
+
+import java.io.File;
 
 /**
  * Ad ids, the downloadable packs and the store actions. The ids the config reply sends are kept
@@ -29,6 +33,7 @@ public class AdConfig {
     public static String facebookNativeId = "";
 
     public static final String PUBLISHER = "Example Studio";
+    public static final int REQUEST_SHARE_IMAGE = 1301;
     public static final String STORE_APP_URL = "https://play.google.com/store/apps/details?id=";
 
     /** Frame packs, served from the "boys_sticker" folder and unpacked into the same folder. */
@@ -57,8 +62,14 @@ public class AdConfig {
     public static final String[] practiceCountKeys = {"practice_count_1"};
     public static final String[] practiceSizeKeys = {"practice_size_1"};
 
+    /** The content server's base URL, which also serves the wallpaper gallery's images. */
+    public static String serverUrl = "";
+    /** The Flickr REST endpoint, from R.string.flickr_api_url. */
+    public static String flickrApiUrl = "";
+
     /** Builds every pack URL from the content server's base URL (ending in "/"). */
     public static void setServerUrl(String baseUrl) {
+        serverUrl = baseUrl;
         for (int i = 0; i < frameZipNames.length; i++) {
             frameZipUrls[i] = baseUrl + "boys_sticker/" + frameZipNames[i];
         }
@@ -72,6 +83,7 @@ public class AdConfig {
 
     public static void init(Context context) {
         setServerUrl(context.getString(R.string.content_server_url));
+        flickrApiUrl = context.getString(R.string.flickr_api_url);
     }
 
     /** Opens the store page of packageName: the store app, else its web page. */
@@ -99,5 +111,29 @@ public class AdConfig {
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + "\n" + STORE_APP_URL + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app)));
+    }
+
+    /**
+     * Offers the picture at path to any app that takes an image, through the app's FileProvider.
+     * Started for a result, so the screen hears when the chooser closes.
+     */
+    public static void shareImage(Activity activity, String path, String title) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(path)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_SHARE_IMAGE);
+    }
+
+    /** The screen's height in pixels: the size the full-screen images are asked for. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Hands a picture the app just saved on: into the media store, and to the share chooser. */
+    public static void processSavedImage(Activity activity, String path, String fileName) {
+        AppUtils.addToMediaStore(activity, new File(path));
+        shareImage(activity, path, fileName);
     }
 }
