@@ -587,6 +587,7 @@ public class TextActivity extends BaseAdActivity {
 
             final Dialog dialog = new Dialog(stickerView.getContext(),
                     R.style.MyAlertDialogStyle);
+            currentDialog = dialog;
 
             // Must come before setContentView, or the window rejects the feature request.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
