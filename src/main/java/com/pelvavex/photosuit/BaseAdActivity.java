@@ -72,6 +72,8 @@ public class BaseAdActivity extends AppCompatActivity {
      * Static, so the paths are kept across activities until something clears them.
      */
     public static ArrayList<String> imagePaths = new ArrayList<String>();
+    /** Steps taken back by undo in the editor, newest last; redo puts them back on imagePaths. */
+    public static ArrayList<String> redoPaths = new ArrayList<String>();
     public static ArrayList<String> selectedImagePaths = new ArrayList<String>();
     protected PermissionHelper permissionHelper;
     protected ArrayList<String> requiredPermissions = new ArrayList<>();

@@ -42,22 +42,30 @@ import adapters.FilterAdapter;
 import adapters.PixelAdapter;
 import api.AppConfig;
 import api.UpdateResponse;
-import dialogs.DialogHelper;
 import filters.ColorFilterGenerator;
 import items.FilterItem;
 import items.PixelItem;
-import utils.AppUtils;
-import utils.Constants;
-import utils.Logger;
+import app.json.TypeToken;
+import app.util.AppUtils;
+import app.util.Constants;
+import app.util.Logger;
+import app.util.UriPathResolver;
+import helper.DialogHelper;
 import utils.ShareUtils;
-import utils.UriPathResolver;
 
 import com.android.colorSeekBar.ColorSeekBar;
 import com.android.hlistview.widget.AdapterView;
 import com.android.hlistview.widget.HListView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.smartmob.six.pack.photo.editor.real.R;
 
 import java.io.BufferedInputStream;
@@ -73,9 +81,10 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import n3.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import w2.j_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
 
 /**
  * Main editing screen. imagePaths is the undo stack: its first entry is the starting image and its
@@ -101,8 +110,8 @@ public class DashActivity
     String framesOutPath;
     private String saveName;
     private AlertDialog shareDialog;
-    private l8.c_2 lookupTable;
-    private l8.a_2 lookupFilter;
+    private GPUImageLookupFilter lookupTable;
+    private GPUImage lookupFilter;
     ConstraintLayout frameLayout;
     private String imagePath;
     private File framesDir;
@@ -225,16 +234,16 @@ public class DashActivity
                             DashActivity.this.addImagePath(tempPath);
                             Logger.info(DashActivity.this.logTag, "imageArray ==> " + imagePaths.size());
                             Glide.with(DashActivity.this.getHostActivity())
-                                    .l()
-                                    .r0(new File(tempPath)).e(j_2.b)
-                                    .Y(true)
-                                    .m0(new m3.c_2<Bitmap>() {
+                                    .asBitmap()
+                                    .load(new File(tempPath)).diskCacheStrategy(DiskCacheStrategy.NONE)
+                                    .skipMemoryCache(true)
+                                    .into(new CustomTarget<Bitmap>() {
                                         @Override
-                                        public void i(final Drawable placeholder) {
+                                        public void onLoadCleared(final Drawable placeholder) {
                                         }
 
                                         @Override
-                                        public void g(Bitmap resource, b_2<? super Bitmap> transition) {
+                                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                             DashActivity.this.mainImage.setImageBitmap(resource);
                                             DashActivity.this.imageEdited = true;
                                         }
@@ -508,16 +517,16 @@ public class DashActivity
                         redoList.add(undoList.remove(undoList.size() - 1));
                         Logger.debug(DashActivity.this.logTag,
                                 "imageArray: " + imagePaths.size() + " imageArrayRedo: " + redoPaths.size());
-                        RequestBuilder<Bitmap> builder = Glide.with(DashActivity.this).l();
+                        RequestBuilder<Bitmap> builder = Glide.with(DashActivity.this).asBitmap();
                         ArrayList<String> paths = imagePaths;
-                        builder.t0(paths.get(paths.size() - 1)).e(j_2.b).Y(true)
-                                .m0(new m3.c_2<Bitmap>() {
+                        builder.load(paths.get(paths.size() - 1)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void i(final Drawable placeholder) {
+                                    public void onLoadCleared(final Drawable placeholder) {
                                     }
 
                                     @Override
-                                    public void g(Bitmap resource, b_2<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                         DashActivity.this.mainImage.setImageBitmap(resource);
                                     }
                                 });
@@ -539,16 +548,16 @@ public class DashActivity
                         DashActivity.this.addImagePath(redoList.remove(redoList.size() - 1));
                         Logger.debug(DashActivity.this.logTag,
                                 "imageArray: " + imagePaths.size() + " imageArrayRedo: " + redoPaths.size());
-                        RequestBuilder<Bitmap> builder = Glide.with(DashActivity.this).l();
+                        RequestBuilder<Bitmap> builder = Glide.with(DashActivity.this).asBitmap();
                         ArrayList<String> paths = imagePaths;
-                        builder.t0(paths.get(paths.size() - 1)).e(j_2.b).Y(true)
-                                .m0(new m3.c_2<Bitmap>() {
+                        builder.load(paths.get(paths.size() - 1)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void i(final Drawable placeholder) {
+                                    public void onLoadCleared(final Drawable placeholder) {
                                     }
 
                                     @Override
-                                    public void g(Bitmap resource, b_2<? super Bitmap> transition) {
+                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                         DashActivity.this.mainImage.setImageBitmap(resource);
                                     }
                                 });
@@ -671,7 +680,7 @@ public class DashActivity
                 DashActivity.this.pixelItems.get(position).selected = true;
                 DashActivity.this.pixelAdapter.setItems(DashActivity.this.pixelItems);
                 DashActivity.this.imageEdited = true;
-                DashActivity.this.pixelList.I0(position);
+                DashActivity.this.pixelList.smoothScrollToPosition(position);
                 Logger.verbose(DashActivity.this.logTag,
                         "pixel_res.get(position).Pixel==> " + DashActivity.this.pixelItems.get(position).path);
                 // An entry whose path contains "_00.9.data" removes the overlay instead of loading
@@ -680,23 +689,23 @@ public class DashActivity
                     DashActivity.this.frameOverlay.setBackgroundDrawable(null);
                     DashActivity.this.overlayApplied = false;
                 } else {
-                    DashActivity.this.imageLoader.o(DashActivity.this.pixelItems.get(position).path, new c8.a_2() {
+                    DashActivity.this.imageLoader.loadImage(DashActivity.this.pixelItems.get(position).path, new ImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view, w7.b_2 failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         }
 
                         @Override
-                        public void b(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
                         }
 
                         @Override
-                        public void c(String imageUri, View view, Bitmap loadedImage) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             BitmapDrawable drawable = new BitmapDrawable(DashActivity.this.getResources(), loadedImage);
                             DashActivity.this.frameOverlay.setBackgroundDrawable(drawable);
                         }
 
                         @Override
-                        public void d(String imageUri, View view) {
+                        public void onLoadingCancelled(String imageUri, View view) {
                         }
                     });
                     // overlayApplied makes the next panel switch capture the whole frameLayout,
@@ -715,8 +724,8 @@ public class DashActivity
     private void unregisterUpdateReceiver() {
         try {
             if (this.updateReceiver != null) {
-                r0.a_2.b(this.getHostActivity())
-                        .e(this.updateReceiver);
+                LocalBroadcastManager.getInstance(this.getHostActivity())
+                        .unregisterReceiver(this.updateReceiver);
             }
         } catch (Exception e) {
             Logger.error(e);
@@ -750,22 +759,22 @@ public class DashActivity
     private void loadImage(final String file_path, final boolean isToScale) {
         Logger.debug(this.logTag, "file_path_10101:" + file_path);
         Glide.with(this)
-                .l()
-                .t0(file_path)
-                .m0(new m3.c_2<Bitmap>() {
+                .asBitmap()
+                .load(file_path)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void d(final Drawable errorDrawable) {
-                        super.d(errorDrawable);
+                    public void onLoadFailed(final Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         DashActivity.this.toggleLoader(false);
                         Log.e(DashActivity.this.logTag, "onLoadFailed: " + errorDrawable);
                     }
 
                     @Override
-                    public void i(final Drawable placeholder) {
+                    public void onLoadCleared(final Drawable placeholder) {
                     }
 
                     @Override
-                    public void g(Bitmap bitmap, final b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, final Transition<? super Bitmap> transition) {
                         Log.e(DashActivity.this.logTag, "onResourceReady: " + bitmap);
                         DashActivity.this.toggleLoader(false);
                         if (isToScale) {
@@ -800,8 +809,8 @@ public class DashActivity
             this.updateReceiver = new UpdateReceiver();
             final IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(this.getHostActivity().getPackageName() + ".UPDATE_ACTION");
-            r0.a_2.b(this.getHostActivity())
-                    .c(this.updateReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(this.getHostActivity())
+                    .registerReceiver(this.updateReceiver, intentFilter);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1066,16 +1075,16 @@ public class DashActivity
                 // Opening the strip reloads the newest step into originalBitmap and currentBitmap,
                 // so effects apply to the latest committed image.
                 Glide.with(this)
-                        .l()
-                        .r0(new File(imagePaths.get(imagePaths.size() - 1))).e(j_2.b)
-                        .Y(true)
-                        .m0(new m3.c_2<Bitmap>() {
+                        .asBitmap()
+                        .load(new File(imagePaths.get(imagePaths.size() - 1))).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void i(final Drawable placeholder) {
+                            public void onLoadCleared(final Drawable placeholder) {
                             }
 
                             @Override
-                            public void g(final Bitmap resource, final b_2<? super Bitmap> transition) {
+                            public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
                                 DashActivity.this.originalBitmap = resource;
                                 DashActivity.this.currentBitmap = resource;
                                 DashActivity.this.mainImage.setImageBitmap(resource);
@@ -1221,7 +1230,7 @@ public class DashActivity
                     DashActivity.this.rotateAd();
                     // The starting image is loaded from index 0 before the list is trimmed; every
                     // later step and the redo list are dropped.
-                    Glide.with(DashActivity.this).l().t0(imagePaths.get(0)).e(j_2.b).Y(true).p0(DashActivity.this.mainImage);
+                    Glide.with(DashActivity.this).asBitmap().load(imagePaths.get(0)).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(DashActivity.this.mainImage);
                     // Keeps only index 0. With a single entry the range 1..1 is empty and nothing
                     // is removed.
                     imagePaths.subList(1, imagePaths.size()).clear();
@@ -1702,16 +1711,16 @@ public class DashActivity
             @Override
             public void run() {
                 Glide.with(DashActivity.this)
-                        .l()
-                        .t0(imagePaths.get(imagePaths.size() - 1)).e(j_2.b)
-                        .Y(true)
-                        .m0(new m3.c_2<Bitmap>() {
+                        .asBitmap()
+                        .load(imagePaths.get(imagePaths.size() - 1)).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void i(final Drawable placeholder) {
+                            public void onLoadCleared(final Drawable placeholder) {
                             }
 
                             @Override
-                            public void g(final Bitmap resource, final b_2<? super Bitmap> transition) {
+                            public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
                                 DashActivity.this.currentBitmap = resource;
                                 DashActivity.this.mainImage.setImageBitmap(resource);
                                 DashActivity.this.toggleLoader(false);
@@ -1746,10 +1755,10 @@ public class DashActivity
             @Override
             public void run() {
                 Glide.with(DashActivity.this)
-                        .l()
-                        .r0(new File(imagePaths.get(imagePaths.size() - 1))).e(j_2.b)
-                        .Y(true)
-                        .p0(DashActivity.this.mainImage);
+                        .asBitmap()
+                        .load(new File(imagePaths.get(imagePaths.size() - 1))).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(DashActivity.this.mainImage);
                 DashActivity.this.mainImage.setColorFilter(null);
                 if (DashActivity.this.overlayApplied) {
                     DashActivity.this.frameOverlay.setVisibility(View.GONE);
@@ -2032,29 +2041,29 @@ public class DashActivity
     public void showShareDialog(final Activity activity, final String path) {
         try {
             this.dismissShareDialog();
-            final AlertDialog.a_2 builder = new AlertDialog.a_2(AppUtils.getDialogThemeContext(activity));
+            final AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getDialogThemeContext(activity));
             final View v = activity.getLayoutInflater()
                     .inflate(R.layout.dialog_share_photo_layout, null);
-            builder.o(v);
-            this.imageLoader.d();
-            this.imageLoader.e();
+            builder.setView(v);
+            this.imageLoader.clearDiskCache();
+            this.imageLoader.clearMemoryCache();
             final ImageView crop_photo = (ImageView) v.findViewById(R.id.crop_photo);
             if (path.startsWith("file://")) {
-                e8.e_2.c(path, this.imageLoader.m());
-                e8.a_2.a(path, this.imageLoader.k());
-                this.imageLoader.g(path, crop_photo);
+                MemoryCacheUtils.removeFromCache(path, this.imageLoader.getMemoryCache());
+                DiskCacheUtils.removeFromCache(path, this.imageLoader.getDiskCache());
+                this.imageLoader.displayImage(path, crop_photo);
             } else {
                 Glide.with(this)
-                        .l()
-                        .r0(new File(path)).e(j_2.b)
-                        .Y(true)
-                        .m0(new m3.c_2<Bitmap>() {
+                        .asBitmap()
+                        .load(new File(path)).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void i(final Drawable placeholder) {
+                            public void onLoadCleared(final Drawable placeholder) {
                             }
 
                             @Override
-                            public void g(final Bitmap resource, final b_2<? super Bitmap> transition) {
+                            public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
                                 crop_photo.setImageBitmap(resource);
                             }
                         });
@@ -2171,19 +2180,19 @@ public class DashActivity
                 public void onClick(final View v) {
                     // Back reloads the newest step into mainImage and both bitmap fields, with the
                     // loader shown while it loads.
-                    DashActivity.this.imageLoader.o(imagePaths.get(imagePaths.size() - 1), new c8.a_2() {
+                    DashActivity.this.imageLoader.loadImage(imagePaths.get(imagePaths.size() - 1), new ImageLoadingListener() {
                         @Override
-                        public void a(final String imageUri, final View view, final w7.b_2 failReason) {
+                        public void onLoadingFailed(final String imageUri, final View view, final FailReason failReason) {
                             DashActivity.this.toggleLoader(false);
                         }
 
                         @Override
-                        public void b(final String imageUri, final View view) {
+                        public void onLoadingStarted(final String imageUri, final View view) {
                             DashActivity.this.toggleLoader(true);
                         }
 
                         @Override
-                        public void c(final String imageUri, final View view, final Bitmap loadedImage) {
+                        public void onLoadingComplete(final String imageUri, final View view, final Bitmap loadedImage) {
                             DashActivity.this.mainImage.setImageBitmap(loadedImage);
                             DashActivity.this.originalBitmap = loadedImage;
                             DashActivity.this.currentBitmap = loadedImage;
@@ -2191,7 +2200,7 @@ public class DashActivity
                         }
 
                         @Override
-                        public void d(final String imageUri, final View view) {
+                        public void onLoadingCancelled(final String imageUri, final View view) {
                             DashActivity.this.toggleLoader(false);
                         }
                     });
@@ -2239,7 +2248,7 @@ public class DashActivity
             } else {
                 share_twitter.setVisibility(View.GONE);
             }
-            this.shareDialog = builder.a();
+            this.shareDialog = builder.create();
             this.shareDialog.getWindow()
                     .setBackgroundDrawableResource(android.R.color.transparent);
             this.shareDialog.show();
@@ -2296,16 +2305,16 @@ public class DashActivity
                         this.addImagePath(textPath);
                         Logger.info(this.logTag, "imageArray ==> " + imagePaths.size());
                         Glide.with(this)
-                                .l()
-                                .r0(new File(textPath)).e(j_2.b)
-                                .Y(true)
-                                .m0(new m3.c_2<Bitmap>() {
+                                .asBitmap()
+                                .load(new File(textPath)).diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .skipMemoryCache(true)
+                                .into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void i(final Drawable placeholder) {
+                                    public void onLoadCleared(final Drawable placeholder) {
                                     }
 
                                     @Override
-                                    public void g(final Bitmap resource, final b_2<? super Bitmap> transition) {
+                                    public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
                                         DashActivity.this.mainImage.setImageBitmap(resource);
                                         DashActivity.this.imageEdited = true;
                                         DashActivity.this.toggleLoader(false);
@@ -2359,10 +2368,10 @@ public class DashActivity
             this.imageEdited = true;
             Logger.info(this.logTag, "imageArray ==> " + imagePaths.size());
             Glide.with(this)
-                    .l()
-                    .r0(new File(file_path)).e(j_2.b)
-                    .Y(true)
-                    .p0(mainImage);
+                    .asBitmap()
+                    .load(new File(file_path)).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(mainImage);
             this.refreshUndoRedo();
         }
     }
@@ -2432,11 +2441,11 @@ public class DashActivity
             redoPaths.clear();
             this.addImagePath(this.imagePath);
             this.initAdManager();
-            this.imageLoader.e();
-            this.imageLoader.d();
+            this.imageLoader.clearMemoryCache();
+            this.imageLoader.clearDiskCache();
             this.registerUpdateReceiver();
-            this.lookupTable = new l8.c_2();
-            this.lookupFilter = new l8.a_2(this.getHostActivity());
+            this.lookupTable = new GPUImageLookupFilter();
+            this.lookupFilter = new GPUImage(this.getHostActivity());
             this.initFrameFiles();
             // initViews ends with refreshUndoRedo, which reads imagePaths, so the list is filled
             // before it runs.
@@ -2445,22 +2454,22 @@ public class DashActivity
             Logger.debug("herE", this.imagePath);
 
             Glide.with(this.getHostActivity())
-                    .l()
-                    .r0(new File(this.imagePath)).m0(new m3.c_2<Bitmap>() {
+                    .asBitmap()
+                    .load(new File(this.imagePath)).into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void d(final Drawable errorDrawable) {
-                            super.d(errorDrawable);
+                        public void onLoadFailed(final Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
                             DashActivity.this.toggleLoader(false);
                             Logger.debug("herE", String.valueOf(errorDrawable));
                             Log.e(DashActivity.this.logTag, "onGlideLoadFailed: " + errorDrawable);
                         }
 
                         @Override
-                        public void i(final Drawable placeholder) {
+                        public void onLoadCleared(final Drawable placeholder) {
                         }
 
                         @Override
-                        public void g(final Bitmap resource, final b_2<? super Bitmap> transition) {
+                        public void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
                             Log.e(DashActivity.this.logTag, "onResourceReady: " + resource);
                             DashActivity.this.mainImage.setImageBitmap(resource);
                             Logger.debug("herE", resource.toString());
@@ -2538,14 +2547,14 @@ public class DashActivity
                     if (data != null && data.length() > 0) {
                         Logger.debug(DashActivity.this.logTag, "UpdateAppData response:" + data);
 
-                        Type responseType = new i7.a_2<UpdateResponse>() {
-                        }.e();
+                        Type responseType = new TypeToken<UpdateResponse>() {
+                        }.getType();
                         UpdateResponse updateData = new Gson().fromJson(data, responseType);
                         if (updateData != null && (updateData.status == 1 || updateData.status == 2)) {
                             FragmentActivity host = DashActivity.this.getHostActivity();
                             AppUtils.putBooleanPref(host, Constants.PREF_NO_SERVICE, Boolean.FALSE);
 
-                            if (updateData.removeAds == 1) {
+                            if (updateData.adDisabled == 1) {
                                 AppUtils.putBooleanPref(DashActivity.this.getHostActivity(), Constants.PREF_REMOVE_ADS, Boolean.TRUE);
                                 DashActivity.this.clearBannerAds();
                             } else {
@@ -2557,7 +2566,7 @@ public class DashActivity
                                 // versionCode above the installed one, e.g. 12 against an
                                 // installed 11.
                                 if ((config.updateType == 1 || config.updateType == 2) && config.versionCode > AppUtils.getVersionCode(DashActivity.this.getHostActivity())) {
-                                    DashActivity.this.dialogHelper.showUpdateDialog(DashActivity.this.getHostActivity(), updateData.config.updateType, updateData.config.updateMessage);
+                                    DashActivity.this.dialogHelper.showUpdateDialog(DashActivity.this.getHostActivity(), updateData.config.updateType, updateData.config.updateUrl);
                                 }
                             }
                         } else if (updateData != null && updateData.status == 3) {
@@ -2598,10 +2607,10 @@ public class DashActivity
                     // returned value on the UI thread while the loader is hidden.
                     DashActivity.this.currentBitmap = DashActivity.this.originalBitmap;
                 } else {
-                    DashActivity.this.lookupTable.m(BitmapFactory.decodeResource(DashActivity.this.getResources(), DashActivity.this.getResources().getIdentifier("lookup" + (this.index - 1), "drawable", DashActivity.this.getPackageName())));
-                    DashActivity.this.lookupFilter.f(DashActivity.this.originalBitmap);
-                    DashActivity.this.lookupFilter.e(DashActivity.this.lookupTable);
-                    DashActivity.this.currentBitmap = DashActivity.this.lookupFilter.b();
+                    DashActivity.this.lookupTable.setBitmap(BitmapFactory.decodeResource(DashActivity.this.getResources(), DashActivity.this.getResources().getIdentifier("lookup" + (this.index - 1), "drawable", DashActivity.this.getPackageName())));
+                    DashActivity.this.lookupFilter.setImage(DashActivity.this.originalBitmap);
+                    DashActivity.this.lookupFilter.setFilter(DashActivity.this.lookupTable);
+                    DashActivity.this.currentBitmap = DashActivity.this.lookupFilter.getBitmapWithFilterApplied();
                 }
             } catch (Exception ex) {
                 Logger.error(ex);
