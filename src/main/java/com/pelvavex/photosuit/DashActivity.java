@@ -545,7 +545,7 @@ public class DashActivity
                         ArrayList<String> redoList = redoPaths;
                         // The last redo entry goes back on top, e.g. imagePaths [a, b] with
                         // redoPaths [c] become [a, b, c] and [], and c is shown.
-                        DashActivity.this.addImagePath(redoList.remove(redoList.size() - 1));
+                        DashActivity.super.addImagePath(redoList.remove(redoList.size() - 1));
                         Logger.debug(DashActivity.this.logTag,
                                 "imageArray: " + imagePaths.size() + " imageArrayRedo: " + redoPaths.size());
                         RequestBuilder<Bitmap> builder = Glide.with(DashActivity.this).asBitmap();
@@ -1617,6 +1617,9 @@ public class DashActivity
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                // countFrameFiles appends to framesFiles, so the first count is dropped before
+                // the extracted files are counted.
+                DashActivity.this.framesFiles.clear();
                 AppUtils.putIntPref(DashActivity.this.getHostActivity(), "FRAME_FILE_TOTAL_COUNT", DashActivity.this.countFrameFiles(DashActivity.this.framesDir));
                 final File file = new File(DashActivity.this.framesZipPath);
                 file.delete();
@@ -2158,7 +2161,6 @@ public class DashActivity
                     Logger.debug(DashActivity.this.logTag, "!!! SAVE_IMAGE_COUNT: " + AppUtils.getIntPref(DashActivity.this.getHostActivity(), "save_image_count", 0));
                     final Intent intent = new Intent(DashActivity.this, StartActivity.class);
                     intent.addFlags(67141632);
-                    DashActivity.this.startActivity(intent);
                     if (AppUtils.isNetworkAvailable(DashActivity.this.getHostActivity())) {
                         DashActivity.this.processDirectAd(DashActivity.this.getHostActivity(), new AdCompletionCallback() {
                             @Override
@@ -2180,7 +2182,7 @@ public class DashActivity
                 public void onClick(final View v) {
                     // Back reloads the newest step into mainImage and both bitmap fields, with the
                     // loader shown while it loads.
-                    DashActivity.this.imageLoader.loadImage(imagePaths.get(imagePaths.size() - 1), new ImageLoadingListener() {
+                    DashActivity.this.imageLoader.loadImage("file://" + imagePaths.get(imagePaths.size() - 1), new ImageLoadingListener() {
                         @Override
                         public void onLoadingFailed(final String imageUri, final View view, final FailReason failReason) {
                             DashActivity.this.toggleLoader(false);
@@ -2499,6 +2501,17 @@ public class DashActivity
     protected void onResume() {
         super.onResume();
         Logger.debug(logTag, "onResume");
+    }
+
+    /**
+     * A new step starts a new branch, so the undone steps in redoPaths are dropped: their temp
+     * files are named by stack depth and the new step's file replaces one of them. Redo itself
+     * puts a step back through super.addImagePath.
+     */
+    @Override
+    public void addImagePath(String path) {
+        redoPaths.clear();
+        super.addImagePath(path);
     }
 
     /**
