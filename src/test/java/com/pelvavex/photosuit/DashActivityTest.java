@@ -5,18 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.smartmob.six.pack.photo.editor.real.R;
 
@@ -32,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.util.AppUtils;
 import app.util.Constants;
@@ -195,6 +203,71 @@ public class DashActivityTest {
         assertEquals(pictures, saved.getParentFile());
         assertTrue(saved.getName().startsWith("Six Pack Photo Editor Real_") && saved.getName().endsWith(".jpg"));
         assertTrue(saved.length() > 0);
+        // The share dialog offers "other", which hands the picture on through the FileProvider.
+        // As on a device, Pictures lies under the external storage root (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().getParentFile().toPath());
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        assertTrue(share.findViewById(R.id.share_other).performClick());
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(a.getPackageName() + ".provider", stream.getAuthority());
+    }
+
+    @Test
+    public void stickerScreenResultBecomesTheNewestStep() throws Exception {
+        DashActivity a = open();
+        tap(a, R.id.ll_img_emoji);
+        ShadowActivity shadow = shadowOf(a);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(StickerActivity.class.getName(), started.getComponent().getClassName());
+        String sticker = new File(a.getFilesDir(), "sticker.png").getPath();
+        // Without the editor's action the result is ignored.
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("sticker_path", sticker));
+        assertEquals(1, BaseAdActivity.imagePaths.size());
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent("ACTION_DASH").putExtra("sticker_path", sticker));
+        assertEquals(sticker, BaseAdActivity.imagePaths.get(1));
+    }
+
+    @Test
+    public void resetKeepsOnlyThePhoto() throws Exception {
+        DashActivity a = open();
+        brightenAndMoveOn(a);
+        tap(a, R.id.ll_img_effect);
+        tap(a, R.id.img_reset);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.txt_save).performClick());
+        assertEquals(1, BaseAdActivity.imagePaths.size());
+        assertFalse(dialog.isShowing());
+        assertFalse(a.findViewById(R.id.img_undo).hasOnClickListeners());
+    }
+
+    @Test
+    public void backAfterAnEditAsksAndSaves() throws Exception {
+        DashActivity a = open();
+        brightenAndMoveOn(a);
+        tap(a, R.id.ll_img_effect);
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.findViewById(R.id.txt_save).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+        assertTrue(new File(BaseAdActivity.imagePaths.get(BaseAdActivity.imagePaths.size() - 1)).getName().endsWith(".jpg"));
+    }
+
+    @Test
+    public void updateBroadcastOffersANewerVersion() throws Exception {
+        DashActivity a = open();
+        String json = "{\"status\":1,\"adDisabled\":0,\"config\":{\"updateType\":1,\"versionCode\":999,\"updateUrl\":\"market://details?id=x\"}}";
+        LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent(a.getPackageName() + ".UPDATE_ACTION").putExtra(a.getPackageName() + ".SPLASH_DATA", json));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        assertEquals(a.getString(R.string.update_title), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
 
     /** After a recopy the stored count is the files now on disk, not that plus the count before. */
