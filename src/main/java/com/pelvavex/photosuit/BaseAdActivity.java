@@ -75,8 +75,8 @@ public class BaseAdActivity extends AppCompatActivity {
     /** Steps taken back by undo in the editor, newest last; redo puts them back on imagePaths. */
     public static ArrayList<String> redoPaths = new ArrayList<String>();
     public static ArrayList<String> selectedImagePaths = new ArrayList<String>();
-    protected PermissionHelper permissionHelper;
-    protected ArrayList<String> requiredPermissions = new ArrayList<>();
+    public PermissionHelper permissionHelper;
+    public ArrayList<String> requiredPermissions = new ArrayList<>();
     protected ArrayList<String> allPermissions = new ArrayList<>();
     /**
      * Static and shared by all subclasses. loadFacebookInterstitial replaces it only when none
@@ -87,7 +87,7 @@ public class BaseAdActivity extends AppCompatActivity {
     public static boolean interstitialDisplayed = false;
     private boolean retryBannerLoad = false;
 
-    private void loadGoogleBanner(boolean isRetry) {
+    public void loadGoogleBanner(boolean isRetry) {
         Logger.debug(tag,"loadGoogleBannerAdd Call||33");
         // Cleared before the request, so the check below always passes and a new request is always
         // sent.
