@@ -13,9 +13,9 @@ public class AppConfig {
     public int rateUsCount, flickrImg, blogData, progressDelay;
     public int rotateDataDisabled, showProgress, reloadAdView, moreAppShow;
     public String interstitialPosition, directPosition, rotatePosition, showAdAfterDays;
-    /** 1 or 2 offers an update to versionCode, with updateUrl and updateMessage. */
+    /** 1 or 2 offers an update to versionCode, at updateUrl. */
     public int updateType, versionCode;
-    public String updateUrl, updateMessage;
+    public String updateUrl;
     /** The more-apps tiles of the home screen. */
     public List<MoreApp> ads;
 

@@ -37,6 +37,10 @@ public class ImageViewsActivityTest {
 
     @Before
     public void savePictures() throws Exception {
+        // FileProvider keeps the roots of the first test that used it; Robolectric's folders change per test.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // As on a device: storage mounted, with the public folders under the external storage root.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
