@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AdConfig;
@@ -73,6 +74,25 @@ public class SplashActivty2Test {
         // updateType 0 offers no update, whatever the version
         assertFalse(AppUtils.getBooleanPref(splash, "isshowupdateDialog", true));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aReplyWithoutSettingsStillOpensTheHomeScreen() throws Exception {
+        Files.write(new File(served.getRoot(), "update_app_data.json").toPath(), "{\"status\":1}".getBytes(StandardCharsets.UTF_8));
+        final SplashActivty2 splash = launch(served.getRoot());
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineTheSplashGoesStraightOnWithoutARequest() throws Exception {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, null);
+        final SplashActivty2 splash = launch(new File("stubs/content"));
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", AppUtils.getStringPref(splash, "updateappdata", ""));
     }
 
     @Test
