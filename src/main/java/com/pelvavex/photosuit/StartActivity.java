@@ -363,7 +363,8 @@ public class StartActivity extends BaseAdActivity {
 
     /**
      * cropPending is set before launching, so the server update fetched 2000 ms later is broadcast
-     * to the editor rather than shown as a dialog here. An empty or null path only shows the not-found message.
+     * to the editor rather than shown as a dialog here. An empty or null path only shows the
+     * not-found message.
      */
     private void openCropper(String file_path) {
         try {
