@@ -437,7 +437,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
             case R.id.img_next:
                 if (imageUrls.size() > 0) {
                     // The index is advanced before the bound check. At the end, the else branch
-                    // shows "next" as disabled.
+                    // steps it back and shows "next" as disabled.
                     currentPosition = currentPosition + 1;
                     if (currentImageUrl != null && currentPosition < imageUrls.size()) {
 
@@ -451,7 +451,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                         previousDisabledView.setVisibility(View.GONE);
                         nextImageView.setVisibility(View.GONE);
                         nextDisabledView.setVisibility(View.VISIBLE);
-
+                        currentPosition--;
 
                     }
 
@@ -464,7 +464,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                 if (imageUrls.size() > 0) {
 
                     currentPosition = currentPosition - 1;
-                    if (currentImageUrl != null && currentPosition < imageUrls.size()) {
+                    if (currentImageUrl != null && currentPosition >= 0) {
 
 
 
@@ -479,7 +479,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                         previousDisabledView.setVisibility(View.VISIBLE);
                         nextImageView.setVisibility(View.VISIBLE);
                         nextDisabledView.setVisibility(View.GONE);
-
+                        currentPosition++;
                     }
                     navigationDirection = 1;
                     Logger.log("imgposition", "imgposition-------" + currentPosition);

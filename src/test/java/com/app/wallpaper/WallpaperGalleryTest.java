@@ -197,6 +197,35 @@ public class WallpaperGalleryTest {
     }
 
     @Test
+    public void flickrViewerKeepsAPhotoOfThePageAtEitherEndAndDownloadsIt() throws Exception {
+        ArrayList<String> firstPage = new ArrayList<>();
+        for (String name : new String[]{"aurora", "beach", "canyon", "dunes", "forest", "glacier"}) {
+            firstPage.add(base + "wallpapers/" + name);
+        }
+        Intent intent = new Intent().putStringArrayListExtra("imgarray", firstPage)
+                .putExtra("imgposition", 4).putExtra("pageposition", 1).putExtra("lastphoto", 0);
+        FlickerViewImage viewer = Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
+        viewer.findViewById(R.id.img_next).performClick();
+        waitUntil("second page fetched", () -> viewer.imageUrls.size() == 2);
+        // The page turned under glacier; "previous" is still offered and goes before the new page's start.
+        viewer.findViewById(R.id.img_previous).performClick();
+        viewer.findViewById(R.id.img_next).performClick();
+        waitUntil("meadow shown", () -> shows(viewer, R.id.imgFullPhoto, 0x6D4C41));
+        viewer.findViewById(R.id.img_next).performClick();
+        assertEquals(android.view.View.GONE, viewer.findViewById(R.id.img_next).getVisibility());
+
+        viewer.findViewById(R.id.frmDownload).performClick();
+        File[] saved = new File[1];
+        waitUntil("meadow saved", () -> (saved[0] = firstFile(appFolder)) != null && !viewer.findViewById(R.id.progress00).isShown());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/content/wallpapers/meadow").toPath()), Files.readAllBytes(saved[0].toPath()));
+    }
+
+    private static File firstFile(File folder) {
+        File[] files = folder.listFiles();
+        return files == null || files.length == 0 ? null : files[0];
+    }
+
+    @Test
     public void flickrViewerShowsThePhotoHandedInAndFetchesTheNextPageAtThePagesEnd() throws Exception {
         ArrayList<String> firstPage = new ArrayList<>();
         for (String name : new String[]{"aurora", "beach", "canyon", "dunes", "forest", "glacier"}) {
