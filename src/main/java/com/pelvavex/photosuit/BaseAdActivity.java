@@ -386,7 +386,7 @@ public class BaseAdActivity extends AppCompatActivity {
                             Logger.debug(tag, "onAdOpened");
                         }
                     });
-                    facebookInterstitial.setAdListener(new InterstitialAdListener() {
+                    if (facebookInterstitial != null) facebookInterstitial.setAdListener(new InterstitialAdListener() {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
@@ -436,12 +436,12 @@ public class BaseAdActivity extends AppCompatActivity {
                         int showAd = AppUtils.getAdVariant(getApplicationContext());
                         Logger.debug(tag, "*** getRandomAd **" + showAd);
                         boolean isGoogleAdLoaded = googleInterstitialLoaded;
-                        boolean isFacebookAdLoaded = facebookInterstitial.isAdLoaded();
+                        boolean isFacebookAdLoaded = facebookInterstitial != null && facebookInterstitial.isAdLoaded();
                         boolean isShowGoogle = true;
                         boolean isAdLoaded;
                         // Variant 2 prefers the Facebook ad, every other variant prefers the Google ad
                         if (showAd == 2) {
-                            isAdLoaded = facebookInterstitial.isAdLoaded();
+                            isAdLoaded = isFacebookAdLoaded;
                             if (!isAdLoaded) {
                                 isAdLoaded = googleInterstitialLoaded;
                             } else {
@@ -453,7 +453,7 @@ public class BaseAdActivity extends AppCompatActivity {
                             // either, but isAdLoaded is then false and nothing is shown.
                             isAdLoaded = googleInterstitialLoaded;
                             if (!isAdLoaded) {
-                                isAdLoaded = facebookInterstitial.isAdLoaded();
+                                isAdLoaded = isFacebookAdLoaded;
                                 isShowGoogle = false;
                             }
                         }

@@ -88,6 +88,19 @@ public class BaseAdActivityTest {
     }
 
     @Test
+    public void afterADownloadALoadedGoogleAdShowsWithNoFacebookAdHeldAndTheScreenGoesOnWhenItCloses() {
+        AdRequestConfig.fillForTests = true;
+        activity.prefetchAds();
+        idle();
+        assertNotNull(BaseAdActivity.googleInterstitial);
+        AtomicInteger done = new AtomicInteger();
+        activity.processAd(activity, done::incrementAndGet);
+        assertNull("the ad is shown", BaseAdActivity.googleInterstitial);
+        idle();
+        assertEquals(1, done.get());
+    }
+
+    @Test
     public void bannerHidesForOneCycleWhenTheRotateCounterReachesItsPosition() {
         AdRequestConfig.fillForTests = true;
         AppUtils.putBooleanPref(activity, "reload_ad_view", true);
