@@ -255,6 +255,8 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
     protected void onPostExecute(Void aVoid) {
         callbacks.onStepStart();
         if (showProgress) progressDialog.dismiss();
+        // A download that failed before any progress clears the flag here.
+        if (showProgress) ((BaseAdActivity) context).interstitialDisplayed = false;
         // Extraction is chained here on the UI thread, where AsyncTask.execute has to be called.
         startExtraction();
     }

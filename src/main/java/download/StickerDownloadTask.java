@@ -296,6 +296,8 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
                 if (showProgress && progressDialog != null) progressDialog.dismiss();
             }
         });
+        // A download that failed before any progress clears the flag here.
+        if (showProgress) ((BaseAdActivity) activity).interstitialDisplayed = false;
         // Extraction is chained here on the UI thread, where AsyncTask.execute has to be called.
         startExtraction();
     }

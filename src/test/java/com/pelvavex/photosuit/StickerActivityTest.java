@@ -215,4 +215,20 @@ public class StickerActivityTest {
         again.findViewById(R.id.sticker_frm_category_4).performClick();
         assertTrue(((String) ((ImageView) again.findViewById(R.id.image03)).getTag()).endsWith("04_flames/flames_3.data"));
     }
+
+    @Test
+    public void aDownloadThatFailsLeavesNoDownloadingDialogOnTheScreenOpenedAfter() throws Exception {
+        server = ContentServer.start(0, java.nio.file.Files.createTempDirectory("no-packs").toFile());
+        AdConfig.setServerUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        StickerActivity activity = openAsTheEditorDoes();
+        activity.findViewById(R.id.sticker_frm_download_more).performClick();
+        waitFor("the size question shows", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.txt_now) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_now).performClick();
+        waitFor("the failed pack is counted", () -> AppUtils.getIntPref(activity, AdConfig.stickerCountKeys[0], 0) == 2);
+
+        ShadowDialog.reset();
+        openAsTheEditorDoes();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown.isShowing());
+    }
 }
