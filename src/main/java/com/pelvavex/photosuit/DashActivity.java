@@ -983,6 +983,7 @@ public class DashActivity
         this.tempBox.setOnClickListener(this.clickListener);
         this.adjustBar = (LinearLayout) this.findViewById(R.id.ll_adjustSeekbar);
         this.adjustSeekBar = (SeekBar) this.findViewById(R.id.seekbar_adjust);
+        this.colorSeekBar = (ColorSeekBar) this.findViewById(R.id.color_seek_bar);
         this.adjustSeekBar.setOnSeekBarChangeListener(this.adjustListener);
         try {
             final int color = Color.parseColor(AppUtils.getStringPref(getHostActivity(), "APP_COLOR_THEME", "#424242"));

@@ -73,7 +73,10 @@ public class StickerEditActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals("ACTION_DASH", result.getAction());
-        return decode(result.getStringExtra("sticker_path"));
+        Bitmap picture = decode(result.getStringExtra("sticker_path"));
+        // only the square photo is captured, not the screen area around it
+        assertEquals(picture.getWidth(), picture.getHeight());
+        return picture;
     }
 
     private static void assertColor(int expected, int actual) {

@@ -116,6 +116,8 @@ public class TextActivityTest {
         String path = shadowOf(activity).getResultIntent().getStringExtra("text_path");
         assertTrue(new File(path).isFile());
         Bitmap result = decode(path);
+        // only the photo is captured, not the screen area around it
+        assertEquals(result.getWidth(), result.getHeight());
         assertTrue("photo shows", count(result, Color.BLUE) > 1000);
         assertTrue("red text shows", count(result, Color.parseColor("#F44336")) > 50);
         assertEquals("no frame or icons in the capture", 0, count(result, Color.WHITE));
