@@ -10,14 +10,6 @@ public class AdError2 {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "{ Code: " + code + ", Message: " + message + " }";

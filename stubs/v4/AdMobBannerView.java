@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 
 public class AdMobBannerView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
-    private AdSizes adSize;
     private AdMobAdListener listener;
     private final Runnable answer = new Runnable() {
         @Override
@@ -27,11 +25,9 @@ public class AdMobBannerView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSizes adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdMobAdListener listener) {

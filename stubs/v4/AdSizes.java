@@ -1,14 +1,9 @@
-// Stand-in for Google Mobile Ads: banner sizes in dp.
+// Stand-in for Google Mobile Ads: banner sizes.
 package v4;
 
 public class AdSizes {
-    public static final AdSizes BANNER = new AdSizes(320, 50);
+    public static final AdSizes BANNER = new AdSizes();
 
-    public final int width;
-    public final int height;
-
-    private AdSizes(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSizes() {
     }
 }

@@ -1,24 +1,11 @@
-// Stand-in for Facebook Audience Network's banner sizes (height in dp; -1 is the full width).
+// Stand-in for Facebook Audience Network's banner sizes.
 package com.facebook.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_320_50 = new AdSize(320, 50);
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
-    public static final AdSize BANNER_HEIGHT_90 = new AdSize(-1, 90);
+    public static final AdSize BANNER_320_50 = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+    public static final AdSize BANNER_HEIGHT_90 = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 }

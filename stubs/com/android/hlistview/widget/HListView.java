@@ -55,10 +55,6 @@ public class HListView extends AdapterView<ListAdapter> {
         this.fillRow();
     }
 
-    public ListAdapter getAdapter() {
-        return this.adapter;
-    }
-
     /** Scrolls the row so that the item at position starts at the left edge. */
     public void smoothScrollToPosition(int position) {
         if (position >= 0 && position < this.row.getChildCount()) {

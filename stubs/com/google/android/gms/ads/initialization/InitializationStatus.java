@@ -1,11 +1,5 @@
-// Stand-in for Google Mobile Ads: the state of each ad adapter after initialising (none here).
+// Stand-in for Google Mobile Ads: the state of the ad adapters after initialising (none here).
 package com.google.android.gms.ads.initialization;
 
-import java.util.Collections;
-import java.util.Map;
-
 public class InitializationStatus {
-    public Map<String, Object> getAdapterStatusMap() {
-        return Collections.emptyMap();
-    }
 }
