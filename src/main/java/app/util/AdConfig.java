@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
 import com.smartmob.six.pack.photo.editor.real.R;
 
 import java.io.File;
+
+import utils.ShareUtils;
 
 /**
  * Ad ids, the downloadable packs and the store actions. The ids the config reply sends are kept
@@ -33,7 +33,6 @@ public class AdConfig {
     public static String facebookNativeId = "";
 
     public static final String PUBLISHER = "Example Studio";
-    public static final int REQUEST_SHARE_IMAGE = 1301;
     public static final String STORE_APP_URL = "https://play.google.com/store/apps/details?id=";
 
     /** Frame packs, served from the "boys_sticker" folder and unpacked into the same folder. */
@@ -114,17 +113,9 @@ public class AdConfig {
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app)));
     }
 
-    /**
-     * Offers the picture at path to any app that takes an image, through the app's FileProvider.
-     * Started for a result, so the screen hears when the chooser closes.
-     */
+    /** Offers the picture at path to any app that takes an image: ShareUtils.shareImage. */
     public static void shareImage(Activity activity, String path, String title) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(path)));
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivityForResult(Intent.createChooser(intent, title), REQUEST_SHARE_IMAGE);
+        ShareUtils.shareImage(activity, path, title);
     }
 
     /** The screen's height in pixels: the size the full-screen images are asked for. */
