@@ -68,7 +68,8 @@ public class ContentServer {
     }
 
     /**
-     * The image server's answers, from the image files under wallpapers/ (each served at
+     * The POST answers: the settings file for POST /update_app_data.json, and the image server's
+     * answers, from the image files under wallpapers/ (each served at
      * /wallpapers/<name>, sorted by name): the image list (POST /wallpaper/images with offset and
      * count; status 1 a page, 0 an empty page, 3 no service when the folder is missing) and a Flickr
      * photoset page (POST /services/rest/?method=flickr.photosets.getPhotos with page and per_page).

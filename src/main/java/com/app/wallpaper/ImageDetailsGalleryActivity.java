@@ -285,7 +285,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
     }
 
     /**
-     * A picture that is not saved yet is downloaded with setAs set, and the download callback then
+     * A picture that is not saved yet is downloaded with setAsWallpaper set, and the download callback then
      * opens the chooser. Offline, only a toast is shown.
      */
     private void setAsWallpaper() {

@@ -4413,8 +4413,8 @@ public class BoysStickerActivity extends BaseAdActivity {
                 adManager.displayImage(stickerPaths2.get(startIndex), slotA, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                        // The loader is hidden first, then the same path is handed to showImage as
-                        // a fallback.
+                        // The loader is hidden first, then the same path is handed to displayImage
+                        // as a fallback.
                         setFirstLoaderVisible(false);
                         adManager.displayImage(stickerPaths2.get(startIndex), slotA);
                     }

@@ -41,7 +41,7 @@ public class MyApplication extends Application {
                 MediaStore.Images.Media.DATA + "=?", new String[]{file.getAbsolutePath()});
     }
 
-    /** Tells the user message on top of activity. */
+    /** Shows message to the user over activity, as a short toast. */
     public void showActivityAd(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }

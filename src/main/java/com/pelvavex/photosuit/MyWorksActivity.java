@@ -113,7 +113,7 @@ public class MyWorksActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // After a failed load the spinner is hidden and the same item is handed to
-                        // showImage as a second attempt.
+                        // displayImage as a second attempt.
                         toggleProgress1(false);
                         adManager.displayImage(ApiRequests.getImageUri(getHostActivity(), frameItems.get(start)), thumb1);
                     }

@@ -1420,7 +1420,7 @@ public class StartActivity extends BaseAdActivity {
                                 AppUtils.putIntPref(getHostActivity(), "BlOG_DATA", updateData.config.blogData);
                                 AppUtils.putIntPref(getHostActivity(), "PROGRESS_DELAY", updateData.config.progressDelay);
 
-                                // The server flag is inverted here: rotateDisabled == 1 stores
+                                // The server flag is inverted here: rotateDataDisabled == 1 stores
                                 // rotate_data as false.
                                 if (updateData.config.rotateDataDisabled == 1) {
                                     AppUtils.putBooleanPref(getHostActivity(), "rotate_data", false);

@@ -2450,7 +2450,7 @@ if(mb.isEmpty()){
                 public void onLoadingFailed(String p_imageUri, View p_view, FailReason p_failReason) {
                     Logger.info(tag, "setThumbImg : onLoadingFailed " + p_failReason.toString());
                     // On failure, the same URL and this index's ImageView are passed to
-                    // imageLoader.g.
+                    // imageLoader.displayImage.
                     imageLoader.displayImage(categoryIds.get(index), imageViews.get(index));
                 }
 
@@ -4621,7 +4621,7 @@ private void showFilterPanel(int i) {
                 try {
                     adManager.displayImage(stickerPaths.get(startIdx), firstPreview, new ImageLoadingListener() {
                         // This callback receives the fail reason. It hides the slot's spinner and
-                        // hands the same path and view to adManager.g.
+                        // hands the same path and view to adManager.displayImage.
                         @Override
                         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             setFirstLoadingVisible(false);
@@ -4644,8 +4644,8 @@ private void showFilterPanel(int i) {
                             firstPreview.setOnClickListener(stickerClickListener);
                         }
 
-                        // This callback also hides the spinner, so every callback except b leaves
-                        // the slot without a spinner.
+                        // This callback also hides the spinner, so every callback except
+                        // onLoadingStarted leaves the slot without a spinner.
                         @Override
                         public void onLoadingCancelled(String imageUri, View view) {
                             setFirstLoadingVisible(false);
