@@ -1,7 +1,7 @@
 package model;
 
 /**
- * A picture the app has saved, as AppUtils.listPictureFiles lists it; passed between the My Works
+ * A picture the app has saved, as AppUtils.listAppPictures lists it; passed between the My Works
  * screens as JSON.
  */
 public class FileItem {

@@ -3985,7 +3985,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // survives the reset.
                 imageView.setTag(null);
                 // Released after the slot has already been set to the transparent drawable and
-                // untagged. Any state that releaseView reads from the view is therefore the reset
+                // untagged. Any state that release reads from the view is therefore the reset
                 // state.
                 ViewUtils.release(slotA);
             }
