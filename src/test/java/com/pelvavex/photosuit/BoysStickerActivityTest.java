@@ -37,7 +37,7 @@ import contentserver.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 public class BoysStickerActivityTest {
     /** A 1x1 PNG: the screen's .data files hold PNG bytes. */
-    private static final byte[] PNG = {-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6,
+    static final byte[] PNG = {-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6,
             0, 0, 0, 31, 21, -60, -119, 0, 0, 0, 13, 73, 68, 65, 84, 120, -38, 99, 56, -95, -95, -15, 31, 0, 4, -20, 2, 24, 13,
             -24, -70, -78, 0, 0, 0, 0, 73, 69, 78, 68, -82, 66, 96, -126};
 
@@ -66,13 +66,13 @@ public class BoysStickerActivityTest {
         for (int i = 1; i <= count; i++) write(new File(dir, String.format("%s_%02d.data", name, i)));
     }
 
-    private static void write(File file) throws IOException {
+    static void write(File file) throws IOException {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(PNG);
         }
     }
 
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+    static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

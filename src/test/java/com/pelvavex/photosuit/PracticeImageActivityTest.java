@@ -1,6 +1,7 @@
 package com.pelvavex.photosuit;
 
 import static org.junit.Assert.*;
+import static com.pelvavex.photosuit.TextActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,7 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -53,14 +53,6 @@ public class PracticeImageActivityTest {
                 }
             }
         }
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) return;
-        }
-        fail("timed out");
     }
 
     private static String path(String category, int n) {

@@ -1,11 +1,12 @@
 package com.pelvavex.photosuit;
 
+import static com.pelvavex.photosuit.BoysStickerActivityTest.waitFor;
+import static com.pelvavex.photosuit.BoysStickerActivityTest.write;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,9 +16,7 @@ import com.smartmob.six.pack.photo.editor.real.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,11 +34,6 @@ import contentserver.ContentServer;
 /** The tattoo sticker screen as the editor opens it: categories, paging, picking, and "download more". */
 @RunWith(RobolectricTestRunner.class)
 public class StickerActivityTest {
-    /** A 1x1 red PNG: the screen's .data files hold PNG bytes. */
-    private static final byte[] PNG = {-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6,
-            0, 0, 0, 31, 21, -60, -119, 0, 0, 0, 13, 73, 68, 65, 84, 120, -38, 99, 56, -95, -95, -15, 31, 0, 4, -20, 2, 24, 13,
-            -24, -70, -78, 0, 0, 0, 0, 73, 69, 78, 68, -82, 66, 96, -126};
-
     private File stickers;
     private HttpServer server;
 
@@ -63,20 +57,6 @@ public class StickerActivityTest {
         dir.mkdirs();
         write(new File(dir, "thumb.data"));
         for (int i = 1; i <= count; i++) write(new File(dir, String.format("%s_%02d.data", name, i)));
-    }
-
-    private static void write(File file) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(PNG);
-        }
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(what, done.getAsBoolean());
     }
 
     private static StickerActivity openAsTheEditorDoes() {
