@@ -9,10 +9,6 @@ import android.view.View;
  * only show and hide it, so it is a plain view.
  */
 public class ColorSeekBar extends View {
-    public ColorSeekBar(Context context) {
-        super(context);
-    }
-
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

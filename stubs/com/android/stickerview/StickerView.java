@@ -74,10 +74,6 @@ public class StickerView extends View {
     private long lastClickTime;
     private Sticker lastClicked;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
