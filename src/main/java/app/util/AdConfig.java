@@ -43,7 +43,6 @@ public class AdConfig {
     /** Per frame pack: the stored count of its files, and the stored size of its archive. */
     public static final String[] stickerLinkKeys = {"frame_count_1", "frame_count_2", "frame_count_3"};
     public static final String[] expectedSizes = {"frame_size_1", "frame_size_2", "frame_size_3"};
-    public static final String[] keys = expectedSizes;
 
     /** Sticker packs, served from the "stickers" folder and unpacked into the same folder. */
     public static final String[] stickerZipNames = {"stickers_1.zip", "stickers_2.zip", "stickers_3.zip"};
