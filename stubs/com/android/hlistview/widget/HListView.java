@@ -29,10 +29,6 @@ public class HListView extends AdapterView<ListAdapter> {
         }
     };
 
-    public HListView(Context context) {
-        this(context, null);
-    }
-
     public HListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.scroller = new HorizontalScrollView(context);
@@ -53,10 +49,6 @@ public class HListView extends AdapterView<ListAdapter> {
             adapter.registerDataSetObserver(this.observer);
         }
         this.fillRow();
-    }
-
-    public ListAdapter getAdapter() {
-        return this.adapter;
     }
 
     /** Scrolls the row so that the item at position starts at the left edge. */
