@@ -1,3 +1,4 @@
+// Stand-in for the photo-zoom attacher library (no registry serves it).
 package photoview;
 
 import android.graphics.Matrix;

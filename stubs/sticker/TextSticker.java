@@ -1,3 +1,4 @@
+// Stand-in for the outside sticker library (no registry serves it).
 package sticker;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the colour slider library (no registry serves it).
 package com.android.colorSeekBar;
 
 import android.content.Context;

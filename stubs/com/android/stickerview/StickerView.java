@@ -1,3 +1,4 @@
+// Stand-in for the outside sticker library (no registry serves it).
 package com.android.stickerview;
 
 import android.content.Context;

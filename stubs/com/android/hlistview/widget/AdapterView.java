@@ -1,3 +1,4 @@
+// Stand-in for the horizontal list library (no registry serves it).
 package com.android.hlistview.widget;
 
 import android.content.Context;
