@@ -51,6 +51,8 @@ public class ImageViewAttacher implements View.OnTouchListener {
                 return true;
             }
         });
+        // A picture set before layout is fitted once the view has its size.
+        imageView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> update());
         update();
     }
 

@@ -529,13 +529,13 @@ public class DashboardActivity extends BaseAdActivity {
     }
 
     /**
-     * Uses integer division: 14 images at 6 per page gives 14 / 6 = 2, so page index 2 (items 12
-     * and 13) counts as the last. This only dims the arrows; the page click listener brightens
-     * them again.
+     * Uses integer division: 14 images at 6 per page gives 13 / 6 = 2, so page index 2 (items 12
+     * and 13) counts as the last; 12 images give 11 / 6 = 1. This only dims the arrows; the page
+     * click listener brightens them again.
      */
     private void updateNavButtons() {
         // Disable next button for last page
-        if (currentPage == (totalPages / pageSize))
+        if (currentPage == ((totalPages - 1) / pageSize))
             dimNextButton();
 
         // Disable previous button for first page
@@ -594,7 +594,7 @@ public class DashboardActivity extends BaseAdActivity {
                 // return is what keeps paging from going past the end.
                 if (view == nextFrame) {
                     // If the current page is the last page, don't go forward
-                    if (currentPage == (totalPages / pageSize)) {
+                    if (currentPage == ((totalPages - 1) / pageSize)) {
                         dimNextButton();
                         return;
                     }

@@ -240,8 +240,8 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
 
                                 Logger.log("imgList:", "LLLLIIIISSSSTTT--" + imageUrls);
                                 totalCount = photoSearchResponse.photos.total;
-                                // Restart at the first photo of the replaced list.
-                                currentPosition = 0;
+                                // "next" goes on to the first photo of the replaced list.
+                                currentPosition = -1;
                             } else {
                                 onBackPressed();
                             }
@@ -266,7 +266,8 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
      * with "_0" and the position, so position 12 gives "..._012.jpg".
      */
     private void startDownload(int position) {
-        String imageUrl = (String) imageUrls.get(position);
+        // Right after a page turn the index is -1 and the previous page's photo is still shown.
+        String imageUrl = position < 0 ? currentImageUrl : (String) imageUrls.get(position);
         currentImageUrl = imageUrl;
         // Formatted in the device's default locale and time zone.
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());

@@ -309,8 +309,8 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
     /**
      * Runs after a reload, once totalCount holds the new list size, to choose what to show after a
      * delete. When the list is empty the screen closes. With one item left, index 0 is reloaded in
-     * place. With more items and index 0, it advances to index 1. In every other case, including
-     * an index equal to the size, it steps back. Example: 3 items, deleting at index 2 leaves
+     * place. With more items and index 0, the item that moved into index 0 is shown. In every
+     * other case, including an index equal to the size, it steps back. Example: 3 items, deleting at index 2 leaves
      * total 2 and index 2, so it steps back to 1.
      */
     final void handleBackNavigation() {
@@ -327,7 +327,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
             rotateAd();
             return;
         } else if (total > 1 && index == 0) {
-            showNextItem();
+            loadCurrentItem();
             return;
         }
         showPreviousItem();

@@ -134,6 +134,23 @@ public class WallpaperGalleryTest {
     }
 
     @Test
+    public void dashboardStopsAtTheLastFullPageWhenTheCountIsAMultipleOfSix() throws Exception {
+        File root = empty.newFolder("twelve"), wallpapers = new File(root, "wallpapers");
+        wallpapers.mkdirs();
+        for (int i = 10; i < 22; i++) {
+            Files.copy(new File("stubs/content/wallpapers/aurora").toPath(), new File(wallpapers, "p" + i).toPath());
+        }
+        startServer(root);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
+        dashboard.findViewById(R.id.frm_next).performClick();
+        waitUntil("second page", () -> "p16".equals(name(dashboard, R.id.image01)));
+        dashboard.findViewById(R.id.frm_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("p21", name(dashboard, R.id.image06));
+    }
+
+    @Test
     public void theServersNoServiceStatusIsShownAsADialog() throws Exception {
         startServer(empty.getRoot());
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -169,22 +186,22 @@ public class WallpaperGalleryTest {
     @Test
     public void myGalleryListsSavedPicturesAndTheDetailsScreenDeletesOne() throws Exception {
         appFolder.mkdirs();
-        String[] names = {"1_red", "2_green", "3_blue"};
-        int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
-        File[] files = new File[3];
-        for (int i = 0; i < 3; i++) {
+        String[] names = {"1_red", "2_green", "3_blue", "4_yellow"};
+        int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00};
+        File[] files = new File[4];
+        for (int i = 0; i < 4; i++) {
             files[i] = new File(appFolder, "Six Pack Photo Editor Real_" + names[i] + ".jpg");
             Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(colors[i]);
             try (FileOutputStream out = new FileOutputStream(files[i])) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            files[i].setLastModified(1_000_000L * (3 - i));
+            files[i].setLastModified(1_000_000L * (4 - i));
         }
         MyGalleryActivity gallery = Robolectric.buildActivity(MyGalleryActivity.class).setup().get();
         waitUntil("saved pictures listed", () -> name(gallery, R.id.image03) != null);
         assertEquals(Arrays.asList("1", "2", "3"), Arrays.asList(name(gallery, R.id.image01), name(gallery, R.id.image02), name(gallery, R.id.image03)));
-        assertNull(name(gallery, R.id.image04));
+        assertNull(name(gallery, R.id.image05));
 
         gallery.findViewById(R.id.image02).performClick();
         Intent opened = shadowOf(gallery).getNextStartedActivity();
@@ -194,6 +211,10 @@ public class WallpaperGalleryTest {
         waitUntil("red shown after the delete", () -> shows(details, R.id.imgFullPhoto, 0xFF0000));
         assertFalse(files[1].exists());
         assertTrue(files[0].exists() && files[2].exists());
+        // Deleting the first picture shows the one that moves into its place.
+        details.findViewById(R.id.frmDownload).performClick();
+        waitUntil("blue shown after the first is deleted", () -> shows(details, R.id.imgFullPhoto, 0x0000FF));
+        assertFalse(files[0].exists());
     }
 
     @Test
@@ -207,8 +228,10 @@ public class WallpaperGalleryTest {
         FlickerViewImage viewer = Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
         viewer.findViewById(R.id.img_next).performClick();
         waitUntil("second page fetched", () -> viewer.imageUrls.size() == 2);
-        // The page turned under glacier; "previous" is still offered and goes before the new page's start.
+        // The page turned under glacier; "previous" stays there, and "next" shows the new page's first photo.
         viewer.findViewById(R.id.img_previous).performClick();
+        viewer.findViewById(R.id.img_next).performClick();
+        waitUntil("harbor shown", () -> shows(viewer, R.id.imgFullPhoto, 0xFB8C00));
         viewer.findViewById(R.id.img_next).performClick();
         waitUntil("meadow shown", () -> shows(viewer, R.id.imgFullPhoto, 0x6D4C41));
         viewer.findViewById(R.id.img_next).performClick();
@@ -235,10 +258,21 @@ public class WallpaperGalleryTest {
                 .putExtra("imgposition", 4).putExtra("pageposition", 1).putExtra("lastphoto", 0);
         FlickerViewImage viewer = Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
         waitUntil("forest shown", () -> shows(viewer, R.id.imgFullPhoto, 0x8E24AA));
+        // The bar's icons, tinted #424242, stand out from the bar behind them.
+        android.view.View setAs = viewer.findViewById(R.id.frmSetAsWallpaper);
+        Bitmap bar = Bitmap.createBitmap(setAs.getWidth(), setAs.getHeight(), Bitmap.Config.ARGB_8888);
+        setAs.draw(new android.graphics.Canvas(bar));
+        assertEquals(0xFF424242, bar.getPixel(bar.getWidth() / 2, bar.getHeight() / 2));
+        assertNotEquals(0xFF424242, bar.getPixel(1, 1));
 
         viewer.findViewById(R.id.img_next).performClick();
         waitUntil("glacier shown", () -> shows(viewer, R.id.imgFullPhoto, 0x00ACC1));
         waitUntil("second page fetched", () -> viewer.imageUrls.size() == 2);
         assertEquals(Arrays.asList(base + "wallpapers/harbor", base + "wallpapers/meadow"), viewer.imageUrls);
+        // Saving right after the turn saves glacier, the photo still shown.
+        viewer.findViewById(R.id.frmDownload).performClick();
+        File[] saved = new File[1];
+        waitUntil("glacier saved", () -> (saved[0] = firstFile(appFolder)) != null && !viewer.findViewById(R.id.progress00).isShown());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/content/wallpapers/glacier").toPath()), Files.readAllBytes(saved[0].toPath()));
     }
 }

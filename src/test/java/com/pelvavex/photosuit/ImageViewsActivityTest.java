@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -86,6 +87,13 @@ public class ImageViewsActivityTest {
     public void opensOnTheChosenPictureNextShowsTheFollowingOneAndDeleteStepsBack() throws Exception {
         ImageViewsActivity activity = openOn(1, 1, 3);
         waitForShown(activity, COLORS[1]);
+        // Opened again, the picture comes from memory before layout, and is still centred once laid out.
+        ImageView photo = openOn(1, 1, 3).findViewById(R.id.imgFullPhoto);
+        shadowOf(Looper.getMainLooper()).idle();
+        RectF shownAt = new RectF(0, 0, 8, 8);
+        photo.getImageMatrix().mapRect(shownAt);
+        assertTrue(photo.getWidth() > 8);
+        assertEquals(photo.getWidth() / 2f, shownAt.centerX(), 1);
 
         activity.findViewById(R.id.frm_next).performClick();
         waitForShown(activity, COLORS[2]);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -61,6 +63,9 @@ public class SplashActivty2Test {
     @Test
     public void launcherStoresTheServerConfigAndOpensTheHomeScreen() throws Exception {
         final SplashActivty2 splash = launch(new File("stubs/content"));
+        // A store's "Open" starts the first launcher entry that the package declares: this screen's.
+        ActivityInfo[] declared = splash.getPackageManager().getPackageInfo(splash.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        assertEquals(SplashActivty2.class.getName(), declared[0].name);
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
