@@ -21,10 +21,14 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 public class ContentServer {
 
-    /** Starts serving root on the loopback port (0 picks a free one); stop it with stop(0). */
+    /**
+     * Starts serving root on the loopback port (0 picks a free one), answering requests
+     * concurrently as a real host does; stop it with stop(0).
+     */
     public static HttpServer start(int port, final File root) throws IOException {
         final File base = root.getCanonicalFile();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -35,6 +39,7 @@ public class ContentServer {
                 exchange.close();
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;
     }

@@ -261,6 +261,12 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
         startExtraction();
     }
 
+    @Override
+    protected void onCancelled() {
+        // A cancelled download never reaches onPostExecute, so it clears the flag here.
+        if (showProgress) ((BaseAdActivity) context).interstitialDisplayed = false;
+    }
+
     public static interface TaskCallbacks {
         public void onPrepare();
 

@@ -302,6 +302,12 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
         startExtraction();
     }
 
+    @Override
+    protected void onCancelled() {
+        // A cancelled download never reaches onPostExecute, so it clears the flag here.
+        if (showProgress) ((BaseAdActivity) activity).interstitialDisplayed = false;
+    }
+
     public static interface TaskCallbacks {
         public void onPrepare();
 

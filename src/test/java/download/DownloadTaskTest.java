@@ -3,15 +3,19 @@ package download;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.pelvavex.photosuit.BaseAdActivity;
+import com.smartmob.six.pack.photo.editor.real.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -24,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AdConfig;
 import app.util.PrefKeys;
@@ -93,6 +98,21 @@ public class DownloadTaskTest {
     }
 
     @Test
+    public void bigPackIsFetchedThoughTheGetForItsLengthIsLeftUnread() throws Exception {
+        // The task reads the length on one GET, whose 32 MB body it never reads, and the pack
+        // on a second one, as the sticker screens' size question does before it.
+        File zip = new File(served.getRoot(), "stickers/" + AdConfig.stickerZipNames[0]);
+        zip.getParentFile().mkdirs();
+        try (RandomAccessFile file = new RandomAccessFile(zip, "rw")) {
+            file.setLength(32 << 20);
+        }
+        new StickerDownloadTask(activity, true, 0, new Recorder()).execute();
+        runUntilFinished();
+        File saved = new File(PrefKeys.storageDir, "stickers/" + AdConfig.stickerZipNames[0]);
+        assertEquals(32 << 20, saved.length());
+    }
+
+    @Test
     public void missingFramePackStillFinishesWithNothingUnpacked() throws Exception {
         new FrameDownloadTask(activity, true, 0, new Recorder()).execute();
         runUntilFinished();
@@ -101,6 +121,23 @@ public class DownloadTaskTest {
         assertNotNull(left);
         for (String name : left) {
             assertEquals("only the empty download is left", AdConfig.frameZipNames[0], name);
+        }
+    }
+
+    @Test
+    public void cancelBeforeTheFirstByteClearsTheDownloadingFlag() throws Exception {
+        // No pack is served, so no byte ever comes.
+        for (AsyncTask<Void, String, Void> task : Arrays.asList(
+                new StickerDownloadTask(activity, true, 0, new Recorder()),
+                new FrameDownloadTask(activity, true, 0, new Recorder()))) {
+            task.execute();
+            assertTrue(BaseAdActivity.interstitialDisplayed);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_download_cancel).performClick();
+            while (task.getStatus() != AsyncTask.Status.FINISHED) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertFalse(BaseAdActivity.interstitialDisplayed);
         }
     }
 }

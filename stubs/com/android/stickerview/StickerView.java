@@ -57,6 +57,7 @@ public class StickerView extends View {
     }
 
     private final List<Sticker> stickers = new ArrayList<>();
+    private final List<Runnable> pending = new ArrayList<>();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -119,10 +120,10 @@ public class StickerView extends View {
         addStickerAtPosition(sticker, CENTER);
     }
 
-    /** Adds the sticker scaled down to fit the view and placed by the flags; waits for layout. */
+    /** Adds the sticker scaled down to fit the view and placed by the flags; waits for a size. */
     public void addStickerAtPosition(final Sticker sticker, final int position) {
         if (getWidth() == 0 || getHeight() == 0) {
-            post(new Runnable() {
+            pending.add(new Runnable() {
                 @Override
                 public void run() {
                     placeSticker(sticker, position);
@@ -130,6 +131,15 @@ public class StickerView extends View {
             });
         } else {
             placeSticker(sticker, position);
+        }
+    }
+
+    /** Places the stickers added while the view had no size, once it has one. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        while (w > 0 && h > 0 && !pending.isEmpty()) {
+            pending.remove(0).run();
         }
     }
 

@@ -232,6 +232,10 @@ public class DashActivity
                             String tempPath = AppUtils.saveTempImage(DashActivity.this.getHostActivity(), bitmap, String.valueOf(imagePaths.size()));
                             Logger.debug(DashActivity.this.logTag, "addImageArray  onActivityResult:------------- ");
                             DashActivity.this.addImagePath(tempPath);
+                            // Cleared as saveUndoSnapshot does, so the next panel switch pushes
+                            // no second copy of this step.
+                            DashActivity.this.adjustChanged = false;
+                            DashActivity.this.seekBarChanged = false;
                             Logger.info(DashActivity.this.logTag, "imageArray ==> " + imagePaths.size());
                             Glide.with(DashActivity.this.getHostActivity())
                                     .asBitmap()
@@ -1936,6 +1940,8 @@ public class DashActivity
                             final Bitmap resultBitmap = AppUtils.getLayoutBitmap(DashActivity.this.frameLayout);
                             final String imagePathResult = AppUtils.saveTempImage(DashActivity.this.getApplicationContext(), resultBitmap, String.valueOf(imagePaths.size()));
                             DashActivity.this.addImagePath(imagePathResult);
+                            DashActivity.this.adjustChanged = false;
+                            DashActivity.this.seekBarChanged = false;
                             DashActivity.this.loadImage(imagePathResult, false);
                             DashActivity.this.imageEdited = true;
                             if (DashActivity.this.effectsBar.getVisibility() == 0) {

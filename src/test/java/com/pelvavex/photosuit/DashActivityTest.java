@@ -120,6 +120,27 @@ public class DashActivityTest {
         assertTrue(a.findViewById(R.id.img_undo).hasOnClickListeners());
     }
 
+    /** A slider change committed by the save icon or by the back dialog's save is one step. */
+    @Test
+    public void adjustmentSavedWithThePanelOpenIsOneStep() throws Exception {
+        DashActivity a = open();
+        tap(a, R.id.ll_img_add_photo);
+        tap(a, R.id.ll_img_brightness);
+        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(150);
+        tap(a, R.id.img_save);
+        waitFor(() -> BaseAdActivity.imagePaths.size() == 2);
+        tap(a, R.id.ll_img_effect);
+        assertEquals(2, BaseAdActivity.imagePaths.size());
+        tap(a, R.id.ll_img_add_photo);
+        tap(a, R.id.ll_img_brightness);
+        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(50);
+        a.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt_save).performClick());
+        waitFor(() -> BaseAdActivity.imagePaths.size() == 3);
+        tap(a, R.id.ll_img_effect);
+        assertEquals(3, BaseAdActivity.imagePaths.size());
+    }
+
     @Test
     public void undoAndRedoMoveTheNewestStep() throws Exception {
         DashActivity a = open();

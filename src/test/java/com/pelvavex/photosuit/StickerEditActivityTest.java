@@ -23,6 +23,8 @@ import com.smartmob.six.pack.photo.editor.real.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +118,24 @@ public class StickerEditActivityTest {
         activity = open(false);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_color_row_1).getVisibility());
         result = save(activity);
+        assertColor(Color.GREEN, result.getPixel(result.getWidth() / 2, result.getHeight() / 2));
+    }
+
+    @Test
+    public void stickerArrivingBeforeThePhotoIsPlacedOnceTheViewHasASize() throws Exception {
+        // The photo comes through a pipe, so it arrives only after the sticker and a first frame.
+        File pipe = new File(sticker.getParentFile(), "late.png");
+        new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor();
+        byte[] photo = Files.readAllBytes(new File(BaseAdActivity.imagePaths.get(0)).toPath());
+        BaseAdActivity.imagePaths.set(0, pipe.getPath());
+        StickerEditActivity activity = Robolectric.buildActivity(StickerEditActivity.class,
+                new Intent().putExtra("sticker_path", sticker.getAbsolutePath())).setup().get();
+        waitFor(() -> activity.sticker != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Files.write(pipe.toPath(), photo);
+        waitFor(() -> ((ImageView) activity.findViewById(R.id.img_sticker)).getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap result = save(activity);
         assertColor(Color.GREEN, result.getPixel(result.getWidth() / 2, result.getHeight() / 2));
     }
 
