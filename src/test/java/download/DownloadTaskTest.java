@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -68,12 +69,16 @@ public class DownloadTaskTest {
     }
 
     private void runUntilFinished() throws InterruptedException {
+        runUntil("onFinish was called", () -> calls.contains("finish"));
+    }
+
+    private static void runUntil(String what, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
-        while (!calls.contains("finish") && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue("onFinish was called", calls.contains("finish"));
+        assertTrue(what, done.getAsBoolean());
     }
 
     private class Recorder implements StickerDownloadTask.TaskCallbacks, FrameDownloadTask.TaskCallbacks {
@@ -133,10 +138,7 @@ public class DownloadTaskTest {
             task.execute();
             assertTrue(BaseAdActivity.interstitialDisplayed);
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_download_cancel).performClick();
-            while (task.getStatus() != AsyncTask.Status.FINISHED) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            runUntil("the task ended", () -> task.getStatus() == AsyncTask.Status.FINISHED);
             assertFalse(BaseAdActivity.interstitialDisplayed);
         }
     }

@@ -219,13 +219,7 @@ public class WallpaperGalleryTest {
 
     @Test
     public void flickrViewerKeepsAPhotoOfThePageAtEitherEndAndDownloadsIt() throws Exception {
-        ArrayList<String> firstPage = new ArrayList<>();
-        for (String name : new String[]{"aurora", "beach", "canyon", "dunes", "forest", "glacier"}) {
-            firstPage.add(base + "wallpapers/" + name);
-        }
-        Intent intent = new Intent().putStringArrayListExtra("imgarray", firstPage)
-                .putExtra("imgposition", 4).putExtra("pageposition", 1).putExtra("lastphoto", 0);
-        FlickerViewImage viewer = Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
+        FlickerViewImage viewer = openFlickrViewerOnForest();
         viewer.findViewById(R.id.img_next).performClick();
         waitUntil("second page fetched", () -> viewer.imageUrls.size() == 2);
         // The page turned under glacier; "previous" stays there, and "next" shows the new page's first photo.
@@ -237,10 +231,26 @@ public class WallpaperGalleryTest {
         viewer.findViewById(R.id.img_next).performClick();
         assertEquals(android.view.View.GONE, viewer.findViewById(R.id.img_next).getVisibility());
 
+        downloadsTheServedPicture(viewer, "meadow");
+    }
+
+    /** The viewer on the first page of six photos, at forest, as the gallery's Flickr list opens it. */
+    private FlickerViewImage openFlickrViewerOnForest() {
+        ArrayList<String> firstPage = new ArrayList<>();
+        for (String name : new String[]{"aurora", "beach", "canyon", "dunes", "forest", "glacier"}) {
+            firstPage.add(base + "wallpapers/" + name);
+        }
+        Intent intent = new Intent().putStringArrayListExtra("imgarray", firstPage)
+                .putExtra("imgposition", 4).putExtra("pageposition", 1).putExtra("lastphoto", 0);
+        return Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
+    }
+
+    /** Presses the bar's download and checks that the app's folder gets the served picture. */
+    private void downloadsTheServedPicture(FlickerViewImage viewer, String name) throws Exception {
         viewer.findViewById(R.id.frmDownload).performClick();
         File[] saved = new File[1];
-        waitUntil("meadow saved", () -> (saved[0] = firstFile(appFolder)) != null && !viewer.findViewById(R.id.progress00).isShown());
-        assertArrayEquals(Files.readAllBytes(new File("stubs/content/wallpapers/meadow").toPath()), Files.readAllBytes(saved[0].toPath()));
+        waitUntil(name + " saved", () -> (saved[0] = firstFile(appFolder)) != null && !viewer.findViewById(R.id.progress00).isShown());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/content/wallpapers/" + name).toPath()), Files.readAllBytes(saved[0].toPath()));
     }
 
     private static File firstFile(File folder) {
@@ -250,13 +260,7 @@ public class WallpaperGalleryTest {
 
     @Test
     public void flickrViewerShowsThePhotoHandedInAndFetchesTheNextPageAtThePagesEnd() throws Exception {
-        ArrayList<String> firstPage = new ArrayList<>();
-        for (String name : new String[]{"aurora", "beach", "canyon", "dunes", "forest", "glacier"}) {
-            firstPage.add(base + "wallpapers/" + name);
-        }
-        Intent intent = new Intent().putStringArrayListExtra("imgarray", firstPage)
-                .putExtra("imgposition", 4).putExtra("pageposition", 1).putExtra("lastphoto", 0);
-        FlickerViewImage viewer = Robolectric.buildActivity(FlickerViewImage.class, intent).setup().get();
+        FlickerViewImage viewer = openFlickrViewerOnForest();
         waitUntil("forest shown", () -> shows(viewer, R.id.imgFullPhoto, 0x8E24AA));
         // The bar's icons, tinted #424242, stand out from the bar behind them.
         android.view.View setAs = viewer.findViewById(R.id.frmSetAsWallpaper);
@@ -270,9 +274,6 @@ public class WallpaperGalleryTest {
         waitUntil("second page fetched", () -> viewer.imageUrls.size() == 2);
         assertEquals(Arrays.asList(base + "wallpapers/harbor", base + "wallpapers/meadow"), viewer.imageUrls);
         // Saving right after the turn saves glacier, the photo still shown.
-        viewer.findViewById(R.id.frmDownload).performClick();
-        File[] saved = new File[1];
-        waitUntil("glacier saved", () -> (saved[0] = firstFile(appFolder)) != null && !viewer.findViewById(R.id.progress00).isShown());
-        assertArrayEquals(Files.readAllBytes(new File("stubs/content/wallpapers/glacier").toPath()), Files.readAllBytes(saved[0].toPath()));
+        downloadsTheServedPicture(viewer, "glacier");
     }
 }
