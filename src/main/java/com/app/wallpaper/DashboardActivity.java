@@ -901,11 +901,22 @@ public class DashboardActivity extends BaseAdActivity {
         }
 
         /**
-         * Failure only logs and closes the dialog; photos and currentPage keep what loadPage set.
+         * Failure logs, closes the dialog and reverses the page step, then redraws the page that
+         * was shown before; photos keeps what it held.
          */
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             try {
+                // undo the page change
+                if (direction == 1) {
+                    currentPage--;
+                } else if (direction == -1) {
+                    currentPage++;
+                } else if (direction == 0) {
+                    // go to first page
+                    currentPage = 0;
+                }
+                loadThumbnails();
                 Logger.debug(logTag, "error:" + error.getMessage());
                 showProgressDialog(false);
             } catch (Exception e) {

@@ -452,8 +452,8 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
 
     /**
      * Handles the reply to an image-page request. The action passed in is only used when the
-     * server reports status 0 or 3, to undo the index move the caller made before asking for the
-     * page.
+     * server reports status 0 or 3 or the request fails, to undo the index move the caller made
+     * before asking for the page.
      */
     private class ImageListResponseHandler extends AsyncHttpResponseHandler {
 
@@ -612,11 +612,20 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
 
 
         /**
-         * Only the loader is hidden here. Re-enabling the buttons is left to onFinish.
+         * The index step is undone and the loader hidden here. Re-enabling the buttons is left to
+         * onFinish.
          */
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
             try {
+                // undo the index step, as a status 0 reply does
+                if (action == 1) {
+                    currentIndex--;
+                } else if (action == -1) {
+                    currentIndex++;
+                } else if (action == 0) {
+                    currentIndex = 0;
+                }
                 Logger.debug(tag2, "error:" + e.getMessage());
                 toggleLoader(false);
             } catch (Exception e2) {

@@ -134,6 +134,32 @@ public class WallpaperGalleryTest {
     }
 
     @Test
+    public void aFailedPageRequestKeepsTheDashboardOnItsPage() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
+        AdConfig.serverUrl = base + "gone/";
+        dashboard.findViewById(R.id.frm_next).performClick();
+        waitUntil("first page shown again", () -> "aurora".equals(name(dashboard, R.id.image01)));
+        AdConfig.serverUrl = base;
+        dashboard.findViewById(R.id.frm_next).performClick();
+        waitUntil("second page", () -> "harbor".equals(name(dashboard, R.id.image01)));
+    }
+
+    @Test
+    public void aFailedPageRequestKeepsTheDetailsScreenOnItsImage() throws Exception {
+        ImageDetailsDashActivity details = openDetailsFromDashboard(R.id.image06);
+        waitUntil("glacier shown", () -> shows(details, R.id.imgFullPhoto, 0x00ACC1));
+        AdConfig.serverUrl = base + "gone/";
+        // The request's end enables the buttons again.
+        details.findViewById(R.id.frmDownload).setEnabled(false);
+        details.findViewById(R.id.frm_next).performClick();
+        waitUntil("request failed", () -> details.findViewById(R.id.frmDownload).isEnabled());
+        AdConfig.serverUrl = base;
+        details.findViewById(R.id.frm_next).performClick();
+        waitUntil("harbor fetched and shown", () -> shows(details, R.id.imgFullPhoto, 0xFB8C00));
+    }
+
+    @Test
     public void dashboardStopsAtTheLastFullPageWhenTheCountIsAMultipleOfSix() throws Exception {
         File root = empty.newFolder("twelve"), wallpapers = new File(root, "wallpapers");
         wallpapers.mkdirs();
