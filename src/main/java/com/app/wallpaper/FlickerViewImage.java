@@ -152,6 +152,7 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
 
             } catch (Exception e) {
                 Logger.log("Error: ", e.getMessage());
+                return "error";
             }
             return null;
         }
@@ -166,6 +167,11 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
         @Override
         protected void onPostExecute(String result) {
             progressIndicator.setVisibility(View.GONE);
+            if (result != null) {
+                pendingAction = 0;
+                utilities.showToast(getHostActivity(), getString(R.string.Fail_to_load_image));
+                return;
+            }
 
 
             utilities.showToast(getHostActivity(), getString(R.string.Downloaded_successfully));
@@ -440,6 +446,8 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                     // The index is advanced before the bound check. At the end, the else branch
                     // steps it back and shows "next" as disabled.
                     currentPosition = currentPosition + 1;
+                    // Recorded before the move, so updateNavigationState below sees this direction.
+                    navigationDirection = 0;
                     if (currentImageUrl != null && currentPosition < imageUrls.size()) {
 
 
@@ -456,15 +464,13 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
 
                     }
 
-                    // Recorded after the move, so updateNavigationState above still sees the
-                    // previous direction.
-                    navigationDirection = 0;
                 }
                 break;
             case R.id.img_previous:
                 if (imageUrls.size() > 0) {
 
                     currentPosition = currentPosition - 1;
+                    navigationDirection = 1;
                     if (currentImageUrl != null && currentPosition >= 0) {
 
 
@@ -482,7 +488,6 @@ public class FlickerViewImage extends BaseAdActivity implements OnClickListener 
                         nextDisabledView.setVisibility(View.GONE);
                         currentPosition++;
                     }
-                    navigationDirection = 1;
                     Logger.log("imgposition", "imgposition-------" + currentPosition);
                 }
                 break;

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.AdConfig;
 import app.util.AppUtils;
@@ -258,6 +259,16 @@ public class WallpaperGalleryTest {
         assertEquals(android.view.View.GONE, viewer.findViewById(R.id.img_next).getVisibility());
 
         downloadsTheServedPicture(viewer, "meadow");
+    }
+
+    @Test
+    public void flickrViewerReportsAFailedDownloadAsFailed() throws Exception {
+        FlickerViewImage viewer = openFlickrViewerOnForest();
+        server.stop(0);
+        viewer.findViewById(R.id.frmDownload).performClick();
+        waitUntil("download ended", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(viewer.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.VISIBLE, viewer.findViewById(R.id.frmDownload).getVisibility());
     }
 
     /** The viewer on the first page of six photos, at forest, as the gallery's Flickr list opens it. */
