@@ -175,6 +175,7 @@ public class ImageDetailsGalleryActivity extends BaseAdActivity {
                                             }
                                         }
                                         contentResolver.delete(findMediaUri, null, null);
+                                        reloadGallery(1);
                                     } catch (SecurityException e) {
                                         // The media store refused the delete. On API 30+ a
                                         // user-confirmed delete request is built. On API 29 only a
