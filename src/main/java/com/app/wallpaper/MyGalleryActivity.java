@@ -605,13 +605,13 @@ public class MyGalleryActivity extends BaseAdActivity {
     }
 
     /**
-     * Runs after returning from the details screen, where the saved pictures may have changed. -2
-     * keeps the current page.
+     * Runs after returning from the details screen, where the saved pictures may have changed. 2
+     * keeps the current page while it still has images, otherwise it steps back one page.
      */
     private void resetAfterResult() {
         //reload the theme and the images
         resetTheme();
-        loadImagesForPage(-2);
+        loadImagesForPage(2);
 
     }
 

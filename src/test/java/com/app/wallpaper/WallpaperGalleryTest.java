@@ -245,6 +245,31 @@ public class WallpaperGalleryTest {
     }
 
     @Test
+    public void myGalleryStepsBackAPageWhenTheDetailsScreenEmptiedIt() throws Exception {
+        appFolder.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        File[] files = new File[7];
+        for (int i = 0; i < 7; i++) {
+            files[i] = new File(appFolder, "Six Pack Photo Editor Real_" + (i + 1) + "_p.jpg");
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            files[i].setLastModified(1_000_000L * (7 - i));
+        }
+        MyGalleryActivity gallery = Robolectric.buildActivity(MyGalleryActivity.class).setup().get();
+        waitUntil("first page", () -> name(gallery, R.id.image06) != null);
+        gallery.findViewById(R.id.frm_next).performClick();
+        assertEquals("7", name(gallery, R.id.image01));
+        gallery.findViewById(R.id.image01).performClick();
+        Intent opened = shadowOf(gallery).getNextStartedActivity();
+        // The details screen deleted the page's only picture.
+        assertTrue(files[6].delete());
+        shadowOf(gallery).receiveResult(opened, 9876, new Intent());
+        waitUntil("first page shown again", () -> "1".equals(name(gallery, R.id.image01)));
+        assertEquals("6", name(gallery, R.id.image06));
+    }
+
+    @Test
     public void flickrViewerKeepsAPhotoOfThePageAtEitherEndAndDownloadsIt() throws Exception {
         FlickerViewImage viewer = openFlickrViewerOnForest();
         viewer.findViewById(R.id.img_next).performClick();
