@@ -193,15 +193,18 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage01.setVisibility(View.VISIBLE);
                 //Sticker 1
                 slotA.setTag(stickerPaths2.get(startIndex));
-                // The path index is captured when the request is made. A failure therefore falls
-                // back to this same path even if currentPage has changed before the callback runs.
+                final String path1 = stickerPaths2.get(startIndex);
+                // The path is captured when the request is made. A failure falls back to it only
+                // while the slot still carries this path as its tag.
                 adManager.loadImage(stickerPaths2.get(startIndex), slotA, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         // The loader is hidden first, then the same path is handed to showImage as
                         // a fallback.
                         setFirstLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(startIndex), slotA);
+                        if (path1.equals(slotA.getTag())) {
+                            adManager.showImage(path1, slotA);
+                        }
                     }
 
                     @Override
@@ -240,11 +243,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex = startIndex;
                 //Sticker 2
                 slotB.setTag(stickerPaths2.get(finalStartIndex + 1));
+                final String path2 = stickerPaths2.get(finalStartIndex + 1);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex + 1), slotB, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setSecondLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex + 1), slotB);
+                        if (path2.equals(slotB.getTag())) {
+                            adManager.showImage(path2, slotB);
+                        }
                     }
 
                     @Override
@@ -272,11 +278,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex1 = startIndex;
                 //Sticker3
                 slotC.setTag(stickerPaths2.get(finalStartIndex1 + 2));
+                final String path3 = stickerPaths2.get(finalStartIndex1 + 2);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex1 + 2), slotC, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setThirdLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex1 + 2), slotC);
+                        if (path3.equals(slotC.getTag())) {
+                            adManager.showImage(path3, slotC);
+                        }
                     }
 
                     @Override
@@ -304,11 +313,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex2 = startIndex;
                 //Sticker 4
                 previewImage04.setTag(stickerPaths2.get(finalStartIndex2 + 3));
+                final String path4 = stickerPaths2.get(finalStartIndex2 + 3);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex2 + 3), previewImage04, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setFourthLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex2 + 3), previewImage04);
+                        if (path4.equals(previewImage04.getTag())) {
+                            adManager.showImage(path4, previewImage04);
+                        }
                     }
 
                     @Override
@@ -336,11 +348,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex3 = startIndex;
                 //Sticker 5
                 previewImage05.setTag(stickerPaths2.get(finalStartIndex3 + 4));
+                final String path5 = stickerPaths2.get(finalStartIndex3 + 4);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex3 + 4), previewImage05, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setFifthLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex3 + 4), previewImage05);
+                        if (path5.equals(previewImage05.getTag())) {
+                            adManager.showImage(path5, previewImage05);
+                        }
                     }
 
                     @Override
@@ -368,11 +383,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex4 = startIndex;
                 //Sticker 6
                 previewImage06.setTag(stickerPaths2.get(finalStartIndex4 + 5));
+                final String path6 = stickerPaths2.get(finalStartIndex4 + 5);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex4 + 5), previewImage06, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setSixthLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex4 + 5), previewImage06);
+                        if (path6.equals(previewImage06.getTag())) {
+                            adManager.showImage(path6, previewImage06);
+                        }
                     }
 
                     @Override
@@ -400,11 +418,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex5 = startIndex;
                 //Sticker 7
                 stickerImage7.setTag(stickerPaths2.get(finalStartIndex5 + 6));
+                final String path7 = stickerPaths2.get(finalStartIndex5 + 6);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setSeventhLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7);
+                        if (path7.equals(stickerImage7.getTag())) {
+                            adManager.showImage(path7, stickerImage7);
+                        }
                     }
 
                     @Override
@@ -432,11 +453,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex6 = startIndex;
                 //Sticker 8
                 previewImage08.setTag(stickerPaths2.get(finalStartIndex6 + 7));
+                final String path8 = stickerPaths2.get(finalStartIndex6 + 7);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex6 + 7), previewImage08, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setEighthLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex6 + 7), previewImage08);
+                        if (path8.equals(previewImage08.getTag())) {
+                            adManager.showImage(path8, previewImage08);
+                        }
                     }
 
                     @Override
@@ -466,11 +490,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex7 = startIndex;
                 //Sticker 9
                 bottomBannerImage.setTag(stickerPaths2.get(finalStartIndex7 + 8));
+                final String path9 = stickerPaths2.get(finalStartIndex7 + 8);
                 adManager.loadImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setNinthLoaderVisible(false);
-                        adManager.showImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage);
+                        if (path9.equals(bottomBannerImage.getTag())) {
+                            adManager.showImage(path9, bottomBannerImage);
+                        }
                     }
 
                     @Override

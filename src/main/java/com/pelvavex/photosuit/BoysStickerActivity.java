@@ -4408,15 +4408,18 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage01.setVisibility(View.VISIBLE);
                 //Sticker 1
                 slotA.setTag(stickerPaths2.get(startIndex));
-                // The path index is captured when the request is made. A failure therefore falls
-                // back to this same path even if currentPage has changed before the callback runs.
+                final String path1 = stickerPaths2.get(startIndex);
+                // The path is captured when the request is made. A failure falls back to it only
+                // while the slot still carries this path as its tag.
                 adManager.displayImage(stickerPaths2.get(startIndex), slotA, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // The loader is hidden first, then the same path is handed to displayImage
                         // as a fallback.
                         setFirstLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(startIndex), slotA);
+                        if (path1.equals(slotA.getTag())) {
+                            adManager.displayImage(path1, slotA);
+                        }
                     }
 
                     @Override
@@ -4455,11 +4458,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex = startIndex;
                 //Sticker 2
                 slotB.setTag(stickerPaths2.get(finalStartIndex + 1));
+                final String path2 = stickerPaths2.get(finalStartIndex + 1);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex + 1), slotB, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSecondLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex + 1), slotB);
+                        if (path2.equals(slotB.getTag())) {
+                            adManager.displayImage(path2, slotB);
+                        }
                     }
 
                     @Override
@@ -4487,11 +4493,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex1 = startIndex;
                 //Sticker3
                 slotC.setTag(stickerPaths2.get(finalStartIndex1 + 2));
+                final String path3 = stickerPaths2.get(finalStartIndex1 + 2);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex1 + 2), slotC, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setThirdLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex1 + 2), slotC);
+                        if (path3.equals(slotC.getTag())) {
+                            adManager.displayImage(path3, slotC);
+                        }
                     }
 
                     @Override
@@ -4519,11 +4528,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex2 = startIndex;
                 //Sticker 4
                 previewImage04.setTag(stickerPaths2.get(finalStartIndex2 + 3));
+                final String path4 = stickerPaths2.get(finalStartIndex2 + 3);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex2 + 3), previewImage04, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFourthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex2 + 3), previewImage04);
+                        if (path4.equals(previewImage04.getTag())) {
+                            adManager.displayImage(path4, previewImage04);
+                        }
                     }
 
                     @Override
@@ -4551,11 +4563,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex3 = startIndex;
                 //Sticker 5
                 previewImage05.setTag(stickerPaths2.get(finalStartIndex3 + 4));
+                final String path5 = stickerPaths2.get(finalStartIndex3 + 4);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex3 + 4), previewImage05, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFifthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex3 + 4), previewImage05);
+                        if (path5.equals(previewImage05.getTag())) {
+                            adManager.displayImage(path5, previewImage05);
+                        }
                     }
 
                     @Override
@@ -4583,11 +4598,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex4 = startIndex;
                 //Sticker 6
                 previewImage06.setTag(stickerPaths2.get(finalStartIndex4 + 5));
+                final String path6 = stickerPaths2.get(finalStartIndex4 + 5);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex4 + 5), previewImage06, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSixthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex4 + 5), previewImage06);
+                        if (path6.equals(previewImage06.getTag())) {
+                            adManager.displayImage(path6, previewImage06);
+                        }
                     }
 
                     @Override
@@ -4615,11 +4633,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex5 = startIndex;
                 //Sticker 7
                 stickerImage7.setTag(stickerPaths2.get(finalStartIndex5 + 6));
+                final String path7 = stickerPaths2.get(finalStartIndex5 + 6);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSeventhLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7);
+                        if (path7.equals(stickerImage7.getTag())) {
+                            adManager.displayImage(path7, stickerImage7);
+                        }
                     }
 
                     @Override
@@ -4647,11 +4668,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex6 = startIndex;
                 //Sticker 8
                 previewImage08.setTag(stickerPaths2.get(finalStartIndex6 + 7));
+                final String path8 = stickerPaths2.get(finalStartIndex6 + 7);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex6 + 7), previewImage08, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setEighthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex6 + 7), previewImage08);
+                        if (path8.equals(previewImage08.getTag())) {
+                            adManager.displayImage(path8, previewImage08);
+                        }
                     }
 
                     @Override
@@ -4681,11 +4705,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex7 = startIndex;
                 //Sticker 9
                 bottomBannerImage.setTag(stickerPaths2.get(finalStartIndex7 + 8));
+                final String path9 = stickerPaths2.get(finalStartIndex7 + 8);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setNinthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage);
+                        if (path9.equals(bottomBannerImage.getTag())) {
+                            adManager.displayImage(path9, bottomBannerImage);
+                        }
                     }
 
                     @Override

@@ -4614,6 +4614,7 @@ private void showFilterPanel(int i) {
                 // The view's tag is set to the path before the load starts, so it names the path
                 // even when the load fails.
                 firstPreview.setTag(stickerPaths.get(startIdx));
+                final String path1 = stickerPaths.get(startIdx);
 
                 // Only the first slot's load sits in a try block. An exception from it is dropped
                 // and the remaining slots are still filled, while one from a later slot leaves
@@ -4621,11 +4622,14 @@ private void showFilterPanel(int i) {
                 try {
                     adManager.displayImage(stickerPaths.get(startIdx), firstPreview, new ImageLoadingListener() {
                         // This callback receives the fail reason. It hides the slot's spinner and
-                        // hands the same path and view to adManager.displayImage.
+                        // hands the path captured at the request back to adManager.displayImage,
+                        // while the slot still carries that path as its tag.
                         @Override
                         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             setFirstLoadingVisible(false);
-                            adManager.displayImage(stickerPaths.get(startIdx), firstPreview);
+                            if (path1.equals(firstPreview.getTag())) {
+                                adManager.displayImage(path1, firstPreview);
+                            }
                         }
 
                         // This callback runs before an image arrives. It is the only one that
@@ -4660,12 +4664,15 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 1)) {
                 pageFrame2.setVisibility(View.VISIBLE);
                 pageThumb2.setTag(stickerPaths.get(startIdx + 1));
+                final String path2 = stickerPaths.get(startIdx + 1);
                 // Same sequence as slot 1 for index startIdx + 1, without the try block.
                 adManager.displayImage(stickerPaths.get(startIdx + 1), pageThumb2, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSecondLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 1), pageThumb2);
+                        if (path2.equals(pageThumb2.getTag())) {
+                            adManager.displayImage(path2, pageThumb2);
+                        }
                     }
 
                     @Override
@@ -4691,11 +4698,14 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 2)) {
                 pageFrame3.setVisibility(View.VISIBLE);
                 pageThumb3.setTag(stickerPaths.get(startIdx + 2));
+                final String path3 = stickerPaths.get(startIdx + 2);
                 adManager.displayImage(stickerPaths.get(startIdx + 2), pageThumb3, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setThirdLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 2), pageThumb3);
+                        if (path3.equals(pageThumb3.getTag())) {
+                            adManager.displayImage(path3, pageThumb3);
+                        }
                     }
 
                     @Override
@@ -4721,11 +4731,14 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 3)) {
                 pageFrame4.setVisibility(View.VISIBLE);
                 fourthPreview.setTag(stickerPaths.get(startIdx + 3));
+                final String path4 = stickerPaths.get(startIdx + 3);
                 adManager.displayImage(stickerPaths.get(startIdx + 3), fourthPreview, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFourthLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 3), fourthPreview);
+                        if (path4.equals(fourthPreview.getTag())) {
+                            adManager.displayImage(path4, fourthPreview);
+                        }
                     }
 
                     @Override
@@ -4751,11 +4764,14 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 4)) {
                 pageFrame5.setVisibility(View.VISIBLE);
                 fifthPreview.setTag(stickerPaths.get(startIdx + 4));
+                final String path5 = stickerPaths.get(startIdx + 4);
                 adManager.displayImage(stickerPaths.get(startIdx + 4), fifthPreview, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFifthLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 4), fifthPreview);
+                        if (path5.equals(fifthPreview.getTag())) {
+                            adManager.displayImage(path5, fifthPreview);
+                        }
                     }
 
                     @Override
@@ -4781,11 +4797,14 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 5)) {
                 pageFrame6.setVisibility(View.VISIBLE);
                 headerIcon.setTag(stickerPaths.get(startIdx + 5));
+                final String path6 = stickerPaths.get(startIdx + 5);
                 adManager.displayImage(stickerPaths.get(startIdx + 5), headerIcon, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSixthLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 5), headerIcon);
+                        if (path6.equals(headerIcon.getTag())) {
+                            adManager.displayImage(path6, headerIcon);
+                        }
                     }
 
                     @Override
@@ -4811,11 +4830,14 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 6)) {
                 pageFrame7.setVisibility(View.VISIBLE);
                 overlayImage.setTag(stickerPaths.get(startIdx + 6));
+                final String path7 = stickerPaths.get(startIdx + 6);
                 adManager.displayImage(stickerPaths.get(startIdx + 6), overlayImage, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSeventhLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 6), overlayImage);
+                        if (path7.equals(overlayImage.getTag())) {
+                            adManager.displayImage(path7, overlayImage);
+                        }
                     }
 
                     @Override
@@ -4841,11 +4863,14 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 7)) {
                 pageFrame8.setVisibility(View.VISIBLE);
                 eighthPreview.setTag(stickerPaths.get(startIdx + 7));
+                final String path8 = stickerPaths.get(startIdx + 7);
                 adManager.displayImage(stickerPaths.get(startIdx + 7), eighthPreview, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setEighthLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 7), eighthPreview);
+                        if (path8.equals(eighthPreview.getTag())) {
+                            adManager.displayImage(path8, eighthPreview);
+                        }
                     }
 
                     @Override
@@ -4871,12 +4896,15 @@ private void showFilterPanel(int i) {
             if (stickerPaths.size() > (startIdx + 8)) {
                 pageFrame9.setVisibility(View.VISIBLE);
                 closeButton.setTag(stickerPaths.get(startIdx + 8));
+                final String path9 = stickerPaths.get(startIdx + 8);
                 // Last slot, at offset 8. It pairs with itemsPerPage being 9.
                 adManager.displayImage(stickerPaths.get(startIdx + 8), closeButton, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setNinthLoadingVisible(false);
-                        adManager.displayImage(stickerPaths.get(startIdx + 8), closeButton);
+                        if (path9.equals(closeButton.getTag())) {
+                            adManager.displayImage(path9, closeButton);
+                        }
                     }
 
                     @Override

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import app.util.AdConfig;
 import app.util.AppUtils;
@@ -159,6 +160,29 @@ public class BoysStickerActivityTest {
         activity.findViewById(R.id.sticker_frm_previous).performClick();
         assertEquals("Legs", title(activity));
         assertTrue(firstSticker(activity).endsWith("02_legs_01.data"));
+    }
+
+    @Test
+    public void aStickerFailingToLoadAfterAnotherCategoryIsChosenLeavesThatCategoryShowing() throws Exception {
+        category("03_eyes", 1);
+        BoysStickerActivity activity = openAsTheEditorDoes();
+        for (int k = 1; k <= 9; k++) {
+            ImageView slot = activity.findViewById(activity.getResources().getIdentifier("image0" + k, "id", activity.getPackageName()));
+            waitFor("slot " + k + " loads", () -> shadowOf(slot).getOnClickListener() != null);
+        }
+        // Legs' stickers are gone from disk, so the nine loads of its first page fail.
+        for (int i = 1; i <= 12; i++) new File(stickers, String.format("02_legs/02_legs_%02d.data", i)).delete();
+        activity.findViewById(R.id.sticker_frm_category_2).performClick();
+        ShadowPausedMessageQueue queue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
+        int before = queue.internalGetSize();
+        for (int i = 0; i < 400 && queue.internalGetSize() < before + 9; i++) Thread.sleep(25);
+
+        // The failures are reported once a category with a single sticker is showing.
+        activity.findViewById(R.id.sticker_frm_category_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Eyes", title(activity));
+        assertTrue(firstSticker(activity).endsWith("03_eyes/03_eyes_01.data"));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.frmImage02).getVisibility());
     }
 
     /** Steps with "next" or "previous" until the title changes; a category may have more pages. */
