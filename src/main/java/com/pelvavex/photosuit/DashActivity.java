@@ -852,11 +852,11 @@ public class DashActivity
     }
 
     /**
-     * Commits a pending effect choice or overlay, then opens or closes the adjustment panel.
-     * Opening always starts on the contrast tab with the slider reset to neutral.
+     * Commits a pending effect choice, slider change or overlay, then opens or closes the
+     * adjustment panel. Opening always starts on the contrast tab with the slider reset to neutral.
      */
     private void toggleAlbumPanel() {
-        if (this.adjustChanged) {
+        if (this.adjustChanged || this.seekBarChanged) {
             saveUndoSnapshot(mainImage);
         }
         if (this.overlayApplied) {
@@ -1030,12 +1030,11 @@ public class DashActivity
     }
 
     /**
-     * Commits a pending slider change or overlay as undo steps, then opens or closes the effects
-     * strip. Only seekBarChanged is checked here; a pending effect choice is committed by the
-     * other panel switches, which test adjustChanged.
+     * Commits a pending slider change, effect choice or overlay as undo steps, then opens or
+     * closes the effects strip.
      */
     private void toggleEffectsPanel() {
-        if (this.seekBarChanged) {
+        if (this.seekBarChanged || this.adjustChanged) {
             saveUndoSnapshot(mainImage);
         }
         if (this.overlayApplied) {

@@ -141,6 +141,17 @@ public class DashActivityTest {
         assertEquals(3, BaseAdActivity.imagePaths.size());
     }
 
+    /** A slider change is committed as a step when the adjust panel's own button closes it. */
+    @Test
+    public void adjustmentCommittedWhenItsPanelCloses() throws Exception {
+        DashActivity a = open();
+        tap(a, R.id.ll_img_add_photo);
+        tap(a, R.id.ll_img_brightness);
+        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(150);
+        tap(a, R.id.ll_img_add_photo);
+        assertEquals(2, BaseAdActivity.imagePaths.size());
+    }
+
     @Test
     public void undoAndRedoMoveTheNewestStep() throws Exception {
         DashActivity a = open();
