@@ -154,6 +154,7 @@ public class ImageViewsActivity extends BaseAdActivity {
                                 // SecurityException on Android 10 and later, which the catch below
                                 // turns into a user confirmation.
                                 resolver.delete(mediaUri, null, null);
+                                reloadPictures(1);
                             } else {
                                 if (mediaUri == null) {
                                     return;
@@ -442,6 +443,8 @@ public class ImageViewsActivity extends BaseAdActivity {
                 totalCount = pictureList.size();
                 if(mode==1){
                     handleBackNavigation();
+                } else if(currentPicture==null){
+                    loadCurrentPicture();
                 }
             }
         });
