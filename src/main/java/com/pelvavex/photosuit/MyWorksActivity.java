@@ -1111,6 +1111,7 @@ public class MyWorksActivity extends BaseAdActivity {
             } else if (requestCode == 292) {
                 if (resultCode == Activity.RESULT_OK) {
 
+                    captureFile = null;
                     if ((data != null) && (data.getData() != null)) {
                         Uri tmp_fileUri = data.getData();
                         Logger.debug(logTag, "tmp_fileUri : " + tmp_fileUri.getPath());
@@ -1121,9 +1122,8 @@ public class MyWorksActivity extends BaseAdActivity {
                             Logger.debug(logTag, "fileUri : " + captureFile.getAbsolutePath());
                         }
                     }
-                    // When the picked URI cannot be resolved to a path, captureFile keeps its
-                    // previous value. That is a file from an earlier pick or shot, or null, which
-                    // leads to the not-found message.
+                    // When the picked URI cannot be resolved to a path, captureFile stays null,
+                    // which leads to the not-found message.
                     processCapturedImage();
                 }
             }
@@ -1150,6 +1150,10 @@ public class MyWorksActivity extends BaseAdActivity {
             // Restored before bindViews, because bindViews ends in initBanner(-2), which keeps
             // whatever pageIndex already holds.
             pageIndex = savedInstanceState.getInt("page");
+            String capturePath = savedInstanceState.getString("captureFile");
+            if (capturePath != null) {
+                captureFile = new File(capturePath);
+            }
         }
 
         initAdManager();
@@ -1180,6 +1184,9 @@ public class MyWorksActivity extends BaseAdActivity {
         super.onSaveInstanceState(outState);
         // The key "page" is read back in onCreate.
         outState.putInt("page", pageIndex);
+        if (captureFile != null) {
+            outState.putString("captureFile", captureFile.getAbsolutePath());
+        }
     }
 
     public void releaseImages() {
