@@ -542,7 +542,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             updateDots();
             updateStepIndicators(categoryPosition17 + 1);
             updateDotIndicators(categoryPosition17);
-        } else if (categorySelected17) {
+        } else if (categorySelected18) {
             Logger.log(tag, "nature_emojis_loaded:");
             loadCategory18(-3);
             updateDots();
@@ -596,7 +596,13 @@ public class PracticeImageActivity extends BaseAdActivity {
             updateDots();
             updateStepIndicators(categoryPosition26 + 1);
             updateDotIndicators(categoryPosition26);
-        } else if (categorySelected27 || categorySelected28) {
+        } else if (categorySelected27) {
+            Logger.log(tag, "nature_emojis_loaded:");
+            loadCategory27(-3);
+            updateDots();
+            updateStepIndicators(categoryPosition27 + 1);
+            updateDotIndicators(categoryPosition27);
+        } else if (categorySelected28) {
             Logger.log(tag, "nature_emojis_loaded:");
             loadCategory28(-3);
             updateDots();
