@@ -203,7 +203,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     private ArrayList<String> emojiPaths = new ArrayList<>();
     /**
      * Holds the picture to open next. Camera results keep it when it already exists, and gallery
-     * results replace it when the path resolves.
+     * results replace it, leaving it null when the path does not resolve.
      */
     File tempFile;
 
@@ -620,14 +620,15 @@ public class PracticeImageActivity extends BaseAdActivity {
                 // Cancelled camera or gallery results, and unknown request codes, do nothing
                 // beyond hiding the loader.
                 if (requestCode == REQUEST_GALLERY && resultCode == RESULT_OK) {
+                    tempFile = null;
                     if (data != null && data.getData() != null) {
                         Uri fileUri_Temp = data.getData();
                         Logger.log(tag, "tmp_fileUri : " + fileUri_Temp.getPath());
                         String selectedImagePath = UriPathResolver.getPath(getHostActivity(), fileUri_Temp);
                         if (selectedImagePath != null && selectedImagePath.length() != 0) {
                             Logger.log(tag, "selectedImagePath : " + selectedImagePath);
-                            // tempFile changes only when the path resolves. Otherwise the previous
-                            // tempFile, if it still exists, is opened below.
+                            // tempFile is set only when the path resolves. Otherwise it stays
+                            // null and openTempFile shows the missing-picture message.
                             tempFile = new File(selectedImagePath);
                             Logger.log(tag, "fileUri : " + tempFile.getAbsolutePath());
                         }
