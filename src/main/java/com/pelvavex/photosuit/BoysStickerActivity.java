@@ -8257,6 +8257,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 connection.connect();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return Float.valueOf(connection.getContentLength());
 
@@ -8270,6 +8271,14 @@ public class BoysStickerActivity extends BaseAdActivity {
 
         @Override
         protected void onPostExecute(Float fileSize) {
+            if (fileSize == null) {
+                // The size is unknown, so the dialog is shown without it, as offline.
+                if (downloadState == 1) {
+                    showDownloadDialog("");
+                }
+                toggleLoader(false);
+                return;
+            }
 
             // Bytes to megabytes, e.g. 3670016 / 1024 / 1024 = 3.5.
             float fileSizeInMB = roundFloat(fileSize / 1024 / 1024, 2);

@@ -114,6 +114,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 				ucon.connect();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return null;
 			}
 			// getContentLength gives -1 when the server sends no length.
 			float fileSize = ucon.getContentLength();
@@ -122,6 +123,14 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 		@Override
 		protected void onPostExecute(Float fileSize) {
+			if (fileSize == null) {
+				// The size is unknown, so the dialog is shown without it, as offline.
+				if (categoryId == 1) {
+					setSizeLabel("");
+				}
+				toggleLoader(false);
+				return;
+			}
 			// For example, 2,621,440 bytes / 1024 = 2560 KB, and / 1024 = 2.5 MB.
 			float fileSizeInKB = fileSize / 1024;
 			float fileSizeInMB = (fileSizeInKB / 1024);

@@ -8969,6 +8969,7 @@ private void showFilterPanel(int i) {
 				con.connect();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return null;
 			}
 			// getContentLength returns -1 when no length is sent, which gives a negative size.
 			fileSize = (float) con.getContentLength();
@@ -8978,6 +8979,14 @@ private void showFilterPanel(int i) {
 
 		@Override
 		protected void onPostExecute(Float result) {
+			if (result == null) {
+				// The size is unknown, so the dialog is shown without it, as offline.
+				if (downloadState == 1) {
+					showDownloadDialog("");
+				}
+				toggleLoader(false);
+				return;
+			}
 
 			float fm = result;
 			// For example, 3145728 bytes gives 3072 KB, which is 3.0 MB.

@@ -146,6 +146,17 @@ public class PracticeImageActivityTest {
     }
 
     @Test
+    public void aFailedSizeRequestStillAsksWithoutASize() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { closedPort = s.getLocalPort(); }
+        AdConfig.setServerUrl("http://127.0.0.1:" + closedPort + "/");
+        PracticeImageActivity a = open();
+        a.findViewById(R.id.sticker_frm_download_more).performClick();
+        waitFor(() -> downloadDialog() != null);
+        assertEquals(View.GONE, downloadDialog().findViewById(R.id.txt_msg_mb).getVisibility());
+    }
+
+    @Test
     public void offlineDownloadMoreAsksWithoutASizeAndThenSaysThereIsNoConnection() throws Exception {
         PracticeImageActivity a = open();
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
