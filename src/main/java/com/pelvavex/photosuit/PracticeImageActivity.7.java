@@ -308,12 +308,10 @@ public class PracticeImageActivity extends BaseActivity {
 							// In slots two to nine, failure hides the indicator and then passes
 							// the same path and view to adManager.g.
 							setLoadingIndicator2Visible(false);
-							// The path is read from imagePaths2 again when this failure callback
-							// runs, not when the load starts. The list must still hold startIndex
-							// + 1 at that moment, and reloadFromPage clears it.
+							// The path comes from the callback's imageUri, so it does not depend
+							// on imagePaths2, which reloadFromPage may have cleared by now.
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 1),
+									imageUri,
 									mainPictureX);
 						}
 
@@ -359,8 +357,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator3Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 2),
+									imageUri,
 									mainPictureY);
 						}
 
@@ -406,8 +403,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator4Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 3),
+									imageUri,
 									mainPictureZ);
 						}
 
@@ -453,8 +449,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator5Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 4),
+									imageUri,
 									previewImage5);
 						}
 
@@ -500,8 +495,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator6Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 5),
+									imageUri,
 									previewImage6);
 						}
 
@@ -547,8 +541,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator7Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 6),
+									imageUri,
 									previewImage8);
 						}
 
@@ -594,8 +587,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator8Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 7),
+									imageUri,
 									previewImage9);
 						}
 
@@ -641,8 +633,7 @@ public class PracticeImageActivity extends BaseActivity {
 								View view, w7.b_2 failReason) {
 							setLoadingIndicator9Visible(false);
 							adManager.g(
-									imagePaths2
-											.get(startIndex + 8),
+									imageUri,
 									previewImage10);
 						}
 

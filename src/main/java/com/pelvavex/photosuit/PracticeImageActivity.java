@@ -4614,13 +4614,14 @@ public class PracticeImageActivity extends BaseAdActivity {
 							// In slots two to nine, failure hides the indicator and then passes
 							// the same path and view to displayImage.
 							setLoadingIndicator2Visible(false);
-							// The path is read from imagePaths2 again when this failure callback
-							// runs, not when the load starts. The list must still hold startIndex
-							// + 1 at that moment, and reloadFromPage clears it.
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 1),
-									mainPictureX);
+							// The path comes from the callback's imageUri, so it does not depend
+							// on imagePaths2, which reloadFromPage may have cleared by now. It is
+							// shown again only while the slot still carries it as its tag.
+							if (imageUri.equals(mainPictureX.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										mainPictureX);
+							}
 						}
 
 						@Override
@@ -4664,10 +4665,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator3Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 2),
-									mainPictureY);
+							if (imageUri.equals(mainPictureY.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										mainPictureY);
+							}
 						}
 
 						@Override
@@ -4711,10 +4713,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator4Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 3),
-									mainPictureZ);
+							if (imageUri.equals(mainPictureZ.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										mainPictureZ);
+							}
 						}
 
 						@Override
@@ -4758,10 +4761,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator5Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 4),
-									previewImage5);
+							if (imageUri.equals(previewImage5.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										previewImage5);
+							}
 						}
 
 						@Override
@@ -4805,10 +4809,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator6Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 5),
-									previewImage6);
+							if (imageUri.equals(previewImage6.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										previewImage6);
+							}
 						}
 
 						@Override
@@ -4852,10 +4857,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator7Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 6),
-									previewImage8);
+							if (imageUri.equals(previewImage8.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										previewImage8);
+							}
 						}
 
 						@Override
@@ -4899,10 +4905,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator8Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 7),
-									previewImage9);
+							if (imageUri.equals(previewImage9.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										previewImage9);
+							}
 						}
 
 						@Override
@@ -4946,10 +4953,11 @@ public class PracticeImageActivity extends BaseAdActivity {
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator9Visible(false);
-							adManager.displayImage(
-									imagePaths2
-											.get(startIndex + 8),
-									previewImage10);
+							if (imageUri.equals(previewImage10.getTag())) {
+								adManager.displayImage(
+										imageUri,
+										previewImage10);
+							}
 						}
 
 						@Override
