@@ -1013,8 +1013,11 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // This runs only after every assignment above has finished, so the loader is
                 // hidden and the page opened with all results in place.
                 toggleLoader(false);
-                // movePage receives the index passed to computeMatchesAsync unchanged.
-                movePage(index);
+                // movePage receives the index passed to computeMatchesAsync unchanged, unless there
+                // are no stickers to page through.
+                if (stickerPaths != null && stickerPaths.size() > 0) {
+                    movePage(index);
+                }
             }
 
             @Override

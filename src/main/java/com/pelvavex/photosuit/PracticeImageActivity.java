@@ -785,7 +785,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 				// does not navigate.
 				if (v == nextPageLayout) {
 					// on the last page the next category batch is loaded instead
-					if (pageIndex == currentPage2 / pageSize) {
+					if (pageIndex == (currentPage2 - 1) / pageSize) {
 						updateDotIndicators(pageIndex + 1);
 						resetNextButton();
 						advanceEmojiLoad();
@@ -1042,7 +1042,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             protected Void doInBackground(Void... params)
             {
                 // An empty emojiNames list skips every filter call, but onPostExecute still runs,
-                // so the loader is still hidden and goToPage(sortMode) is still called. In that
+                // so the loader is still hidden, while goToPage(sortMode) is skipped. In that
                 // case the result arrays keep whatever they held before: empty arrays on the first
                 // run, or the previous sort's results after that.
                 if(emojiNames != null && emojiNames.size()>0){
@@ -1167,7 +1167,9 @@ public class PracticeImageActivity extends BaseAdActivity {
                 // sortMode is captured by the anonymous task and read only here, after the
                 // background work ends. It must stay effectively final to be used inside the
                 // anonymous class.
-                goToPage(sortMode);
+                if (emojiNames != null && emojiNames.size() > 0) {
+                    goToPage(sortMode);
+                }
             }
 
             @Override
@@ -4505,7 +4507,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 		// Integer division gives the last page index. With currentPage2 at 20 and pageSize at 9
 		// this is 2, so the next control is reset only on page 2.
-		if (pageIndex == currentPage2 / pageSize) {
+		if (pageIndex == (currentPage2 - 1) / pageSize) {
 			resetNextButton();
 		}
 
@@ -4531,9 +4533,9 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 		// currentPage/itemsPerPage = page
 		if (page == -3) {
-			// -3 is the only value that moves pageIndex, to the page holding currentPage2. Any
+			// -3 is the only value that moves pageIndex, to the last page of currentPage2 items. Any
 			// other value keeps the current pageIndex.
-			pageIndex = currentPage2 / pageSize;
+			pageIndex = (currentPage2 - 1) / pageSize;
 			Logger.log(tag, "page number:" + pageIndex);
 		}
 
@@ -8784,13 +8786,13 @@ public class PracticeImageActivity extends BaseAdActivity {
 				// an empty result hands over to sortAllPhotos; anything else is appended
 				if (categoryEnabled1) {
 					// This branch has no size guard, so an empty directoryNames throws here and
-					// the catch below logs it. It also skips filterByContains and takes the whole
-					// emojiNames list.
+					// the catch below logs it.
 					categoryName = directoryNames.get(0);
 					// toArray takes a snapshot, so later changes to emojiNames do not reach this
 					// array.
-					categoryResults1 = emojiNames.toArray(new String[emojiNames
-							.size()]);
+					categoryResults1 = filterByContains(
+							emojiNames.toArray(new String[emojiNames
+									.size()]), categoryName);
 
 					if (categoryResults1 == null || categoryResults1.length != 0) {
 						Collections.addAll(imagePaths2, categoryResults1);
@@ -9556,163 +9558,163 @@ public class PracticeImageActivity extends BaseAdActivity {
 					loadPageThumbnails(paramUP);
 				}
 				// Same flag order as the load chain, so the count lands in the field of the
-				// category just loaded. The value passed on is currentPage2 / pageSize with
-				// integer division, plus one. For example, 20 paths give 20 / 9 = 2, so 3
-				// indicators, and 27 paths give 3, so 4. If no flag is set, no indicator update
+				// category just loaded. The value passed on is (currentPage2 - 1) / pageSize with
+				// integer division, plus one. For example, 20 paths give 19 / 9 = 2, so 3
+				// indicators, and 27 paths give 2, so 3. If no flag is set, no indicator update
 				// happens.
 				if (categoryEnabled1) {
-					categoryPageCount1 = currentPage2 / pageSize;
+					categoryPageCount1 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount1 + 1);
 				} else if (categoryEnabled2) {
-					categoryPageCount2 = currentPage2 / pageSize;
+					categoryPageCount2 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount2 + 1);
 				} else if (categoryEnabled3) {
-					categoryPageCount3 = currentPage2 / pageSize;
+					categoryPageCount3 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount3 + 1);
 				} else if (categoryEnabled4) {
-					categoryPageCount4 = currentPage2 / pageSize;
+					categoryPageCount4 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount4 + 1);
 				} else if (categoryEnabled5) {
-					categoryPageCount5 = currentPage2 / pageSize;
+					categoryPageCount5 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount5 + 1);
 				} else if (categoryEnabled6) {
-					categoryPageCount6 = currentPage2 / pageSize;
+					categoryPageCount6 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount6 + 1);
 				} else if (categoryEnabled7) {
-					categoryPageCount7 = currentPage2 / pageSize;
+					categoryPageCount7 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount7 + 1);
 				} else if (categoryEnabled8) {
-					categoryPageCount8 = currentPage2 / pageSize;
+					categoryPageCount8 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount8 + 1);
 				} else if (categoryEnabled9) {
-					categoryPageCount9 = currentPage2 / pageSize;
+					categoryPageCount9 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount9 + 1);
 				} else if (modeFlag10) {
-					categoryPageCount10 = currentPage2 / pageSize;
+					categoryPageCount10 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount10 + 1);
 				} else if (modeFlag11) {
-					categoryPageCount11 = currentPage2 / pageSize;
+					categoryPageCount11 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount11 + 1);
 				} else if (modeFlag12) {
-					categoryPageCount12 = currentPage2 / pageSize;
+					categoryPageCount12 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount12 + 1);
 				} else if (modeFlag13) {
-					categoryPageCount13 = currentPage2 / pageSize;
+					categoryPageCount13 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount13 + 1);
 				} else if (modeFlag14) {
-					categoryPageCount14 = currentPage2 / pageSize;
+					categoryPageCount14 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount14 + 1);
 				} else if (modeFlag15) {
-					categoryPageCount15 = currentPage2 / pageSize;
+					categoryPageCount15 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount15 + 1);
 				} else if (modeFlag16) {
-					categoryPageCount16 = currentPage2 / pageSize;
+					categoryPageCount16 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount16 + 1);
 				} else if (modeFlag17) {
-					categoryPageCount17 = currentPage2 / pageSize;
+					categoryPageCount17 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount17 + 1);
 				} else if (modeFlag18) {
-					categoryPageCount18 = currentPage2 / pageSize;
+					categoryPageCount18 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount18 + 1);
 				} else if (modeFlag19) {
-					categoryPageCount19 = currentPage2 / pageSize;
+					categoryPageCount19 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount19 + 1);
 				} else if (modeFlag20) {
-					categoryPageCount20 = currentPage2 / pageSize;
+					categoryPageCount20 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount20 + 1);
 				} else if (modeFlag21) {
-					categoryPageCount21 = currentPage2 / pageSize;
+					categoryPageCount21 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount21 + 1);
 				} else if (modeFlag22) {
 					// The count for modeFlag22 is kept in cachedIndexI, not in a categoryPageCount
 					// field.
-					cachedIndexI = currentPage2 / pageSize;
+					cachedIndexI = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexI + 1);
 				} else if (modeFlag23) {
-					categoryPageCount23 = currentPage2 / pageSize;
+					categoryPageCount23 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount23 + 1);
 				} else if (modeFlag24) {
-					categoryPageCount24 = currentPage2 / pageSize;
+					categoryPageCount24 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount24 + 1);
 				} else if (modeFlag25) {
-					categoryPageCount25 = currentPage2 / pageSize;
+					categoryPageCount25 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount25 + 1);
 				} else if (modeFlag26) {
-					categoryPageCount26 = currentPage2 / pageSize;
+					categoryPageCount26 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount26 + 1);
 				} else if (modeFlag27) {
-					categoryPageCount27 = currentPage2 / pageSize;
+					categoryPageCount27 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount27 + 1);
 				} else if (modeFlag28) {
-					categoryPageCount28 = currentPage2 / pageSize;
+					categoryPageCount28 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount28 + 1);
 				} else if (modeFlag29) {
-					categoryPageCount29 = currentPage2 / pageSize;
+					categoryPageCount29 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount29 + 1);
 				} else if (modeFlag30) {
 					// From modeFlag30 through modeFlag39 the counts go to cachedIndexQ through
 					// cachedIndexZ, in letter order.
-					cachedIndexQ = currentPage2 / pageSize;
+					cachedIndexQ = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexQ + 1);
 				} else if (modeFlag31) {
-					cachedIndexR = currentPage2 / pageSize;
+					cachedIndexR = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexR + 1);
 				} else if (modeFlag32) {
-					cachedIndexS = currentPage2 / pageSize;
+					cachedIndexS = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexS + 1);
 				} else if (modeFlag33) {
-					cachedIndexT = currentPage2 / pageSize;
+					cachedIndexT = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexT + 1);
 				} else if (modeFlag34) {
-					cachedIndexU = currentPage2 / pageSize;
+					cachedIndexU = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexU + 1);
 				} else if (modeFlag35) {
-					cachedIndexV = currentPage2 / pageSize;
+					cachedIndexV = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexV + 1);
 				} else if (modeFlag36) {
-					cachedIndexW = currentPage2 / pageSize;
+					cachedIndexW = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexW + 1);
 				} else if (modeFlag37) {
-					cachedIndexX = currentPage2 / pageSize;
+					cachedIndexX = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexX + 1);
 				} else if (modeFlag38) {
-					cachedIndexY = currentPage2 / pageSize;
+					cachedIndexY = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexY + 1);
 				} else if (modeFlag39) {
-					cachedIndexZ = currentPage2 / pageSize;
+					cachedIndexZ = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(cachedIndexZ + 1);
 				} else if (modeFlag40) {
-					categoryPageCount40 = currentPage2 / pageSize;
+					categoryPageCount40 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount40 + 1);
 				} else if (modeFlag41) {
-					categoryPageCount41 = currentPage2 / pageSize;
+					categoryPageCount41 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount41 + 1);
 				} else if (modeFlag42) {
-					categoryPageCount42 = currentPage2 / pageSize;
+					categoryPageCount42 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount42 + 1);
 				} else if (modeFlag43) {
-					categoryPageCount43 = currentPage2 / pageSize;
+					categoryPageCount43 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount43 + 1);
 				} else if (modeFlag44) {
-					categoryPageCount44 = currentPage2 / pageSize;
+					categoryPageCount44 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount44 + 1);
 				} else if (modeFlag45) {
-					categoryPageCount45 = currentPage2 / pageSize;
+					categoryPageCount45 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount45 + 1);
 				} else if (modeFlag46) {
-					categoryPageCount46 = currentPage2 / pageSize;
+					categoryPageCount46 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount46 + 1);
 				} else if (modeFlag47) {
-					categoryPageCount47 = currentPage2 / pageSize;
+					categoryPageCount47 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount47 + 1);
 				} else if (modeFlag48) {
-					categoryPageCount48 = currentPage2 / pageSize;
+					categoryPageCount48 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount48 + 1);
 				} else if (modeFlag49) {
-					categoryPageCount49 = currentPage2 / pageSize;
+					categoryPageCount49 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount49 + 1);
 				} else if (modeFlag50) {
-					categoryPageCount50 = currentPage2 / pageSize;
+					categoryPageCount50 = (currentPage2 - 1) / pageSize;
 					updateStepIndicators(categoryPageCount50 + 1);
 				}
 

@@ -1274,8 +1274,10 @@ public class StickerActivity extends BaseAdActivity {
                 //hide the loader
                 toggleLoader(false);
 
-                //change to the requested page
-                changePage(mode);
+                //change to the requested page, unless there are no stickers to page through
+                if (stickerNames != null && stickerNames.size() > 0) {
+                    changePage(mode);
+                }
             }
 
             //operations in pre-executing

@@ -113,6 +113,24 @@ public class PracticeImageActivityTest {
         tapAndWait(a, R.id.sticker_frm_previous, path("02_stars", 1));
     }
 
+    @Test
+    public void aCategoryOfNinePicturesHasOnePageAndNextMovesOn() throws Exception {
+        for (int n = 6; n <= 9; n++) {
+            java.nio.file.Files.copy(new File(practice, "02_stars/01.data").toPath(), new File(practice, String.format("02_stars/%02d.data", n)).toPath());
+        }
+        PracticeImageActivity a = open();
+        tapAndWait(a, R.id.sticker_frm_category_2, path("02_stars", 1));
+        assertEquals(View.GONE, a.findViewById(R.id.dot2).getVisibility());
+        tapAndWait(a, R.id.sticker_frm_next, path("01_hearts", 1));
+    }
+
+    @Test
+    public void theFirstCategoryShowsOnlyItsOwnPictures() throws Exception {
+        PracticeImageActivity a = open();
+        tapAndWait(a, R.id.sticker_frm_next, path("01_hearts", 10));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.frmImage04).getVisibility());
+    }
+
     private static android.app.Dialog downloadDialog() {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.txt_now) != null) return d;
