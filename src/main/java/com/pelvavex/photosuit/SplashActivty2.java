@@ -47,6 +47,8 @@ public class SplashActivty2 extends BaseAdActivity
 {
     // Set when no splash ad is shown, so the start screen opens once the request finishes
     private boolean startAfterAd = false;
+    // Set once the consent, defaults and update chain has been started
+    private boolean startupFlowStarted = false;
     public ConsentForm consentForm;
     public ConsentInfo consentInfo;
 
@@ -219,8 +221,7 @@ public class SplashActivty2 extends BaseAdActivity
             AppUtils.putIntPref(getHostActivity(), "rotate_position", 7);
         }
         // Removing first keeps at most one pending proceedRunnable. Without it, a second
-        // recordAppOpen call (onStart runs on every return to this activity) would queue a second
-        // update request.
+        // recordAppOpen call would queue a second update request.
         this.handler.removeCallbacks(this.proceedRunnable);
         this.handler.postDelayed(this.proceedRunnable, 10);
     }
@@ -482,9 +483,12 @@ public class SplashActivty2 extends BaseAdActivity
         super.onStart();
 
 
-        // Runs on every start, so the whole consent, defaults and update chain repeats each time
-        // this activity becomes visible.
-        requestConsentInfo();
+        // The consent, defaults and update chain starts only on the first start of this
+        // activity instance.
+        if (!startupFlowStarted) {
+            startupFlowStarted = true;
+            requestConsentInfo();
+        }
 
     }
     protected void onDestroy() {

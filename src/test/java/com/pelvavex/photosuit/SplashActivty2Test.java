@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AdConfig;
@@ -78,6 +79,21 @@ public class SplashActivty2Test {
         assertTrue(AppUtils.getBooleanPref(splash, "moreeapp_show", false));
         // updateType 0 offers no update, whatever the version
         assertFalse(AppUtils.getBooleanPref(splash, "isshowupdateDialog", true));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Leaving the splash while its request runs and coming back sends no second one. */
+    @Test
+    public void returningBeforeTheReplyOpensTheHomeScreenOnce() throws Exception {
+        server = ContentServer.start(0, new File("stubs/content"));
+        AdConfig.setServerUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        ActivityController<SplashActivty2> controller = Robolectric.buildActivity(SplashActivty2.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        controller.pause().stop().restart().start().resume();
+        SplashActivty2 splash = controller.get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
