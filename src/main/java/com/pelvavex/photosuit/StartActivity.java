@@ -746,12 +746,12 @@ public class StartActivity extends BaseAdActivity {
                     }
                 }
             } else if (requestCode == 292) {
-                // If the URI cannot be resolved to a path, capturedImageFile keeps its earlier
-                // value. handleCapturedImage then acts on that file, or shows the not-found
-                // message when it is null.
+                // capturedImageFile is cleared first, so if the URI cannot be resolved to a
+                // path, handleCapturedImage shows the not-found message.
                 if (resultCode == RESULT_OK) {
                     Uri tmp_fileUri = null;
                     String selectedImagePath = null;
+                    capturedImageFile = null;
                     if (data != null && data.getData() != null) {
                         tmp_fileUri = data.getData();
                         Logger.log(logTag, "tmp_fileUri : " + tmp_fileUri.getPath());
@@ -910,6 +910,9 @@ public class StartActivity extends BaseAdActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("captureFile") != null) {
+            capturedImageFile = new File(savedInstanceState.getString("captureFile"));
+        }
         setContentView(R.layout.activity_splash);
         activityContext = this;
         PrefKeys.init(this);
@@ -1079,6 +1082,14 @@ public class StartActivity extends BaseAdActivity {
             Logger.logError(e);
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (capturedImageFile != null) {
+            outState.putString("captureFile", capturedImageFile.getAbsolutePath());
+        }
     }
 
     @Override
