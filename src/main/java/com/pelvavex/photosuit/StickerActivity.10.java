@@ -358,7 +358,10 @@ public class StickerActivity extends BaseAdActivity {
         } else if (category26Selected) {
             Logger.log(tag, "nature_emojis_loaded:");
             previous = 25;
-        } else if (category27Selected || category28Selected) {
+        } else if (category27Selected) {
+            Logger.log(tag, "nature_emojis_loaded:");
+            previous = 26;
+        } else if (category28Selected) {
             Logger.log(tag, "nature_emojis_loaded:");
             previous = 27;
         } else if (category29Selected) {
