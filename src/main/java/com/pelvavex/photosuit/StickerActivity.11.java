@@ -190,6 +190,12 @@ public class StickerActivity extends BaseAdActivity {
         Logger.debug(tag, "ONDESTROYYY FRAGMENT");
         Logger.debug(tag, "onDestroy ::");
         clearPreviews();
+        if (downloadDialog != null) {
+            if (downloadDialog.isShowing()) {
+                downloadDialog.dismiss();
+            }
+            downloadDialog = null;
+        }
         // The views are cleared before super.onDestroy() runs.
         clearImages();
         super.onDestroy();

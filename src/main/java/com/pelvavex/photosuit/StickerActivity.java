@@ -7396,6 +7396,12 @@ private void showFilterPanel(int i) {
         Logger.debug(tag, "ONDESTROYYY FRAGMENT");
         Logger.debug(tag, "onDestroy ::");
         clearPreviews();
+        if (downloadDialog != null) {
+            if (downloadDialog.isShowing()) {
+                downloadDialog.dismiss();
+            }
+            downloadDialog = null;
+        }
         // The views are cleared before super.onDestroy() runs.
         clearImages();
         super.onDestroy();
