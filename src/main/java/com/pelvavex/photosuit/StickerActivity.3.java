@@ -169,64 +169,64 @@ public class StickerActivity extends BaseAdActivity {
                         category29Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
                     }
                     if (stickerNames2.size() > 30) {
-                        category30Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category30Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(30));
                     }
                     if (stickerNames2.size() > 31) {
-                        category31Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category31Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(31));
                     }
                     if (stickerNames2.size() > 32) {
-                        category32Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category32Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(32));
                     }
                     if (stickerNames2.size() > 33) {
-                        category33Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category33Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(33));
                     }
                     if (stickerNames2.size() > 34) {
-                        category34Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category34Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(34));
                     }
                     if (stickerNames2.size() > 35) {
-                        category35Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category35Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(35));
                     }
                     if (stickerNames2.size() > 36) {
-                        category36Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category36Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(36));
                     }
                     if (stickerNames2.size() > 37) {
-                        category37Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category37Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(37));
                     }
                     if (stickerNames2.size() > 38) {
-                        category38Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category38Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(38));
                     }
                     if (stickerNames2.size() > 39) {
-                        category39Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category39Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(39));
                     }
                     if (stickerNames2.size() > 40) {
-                        category40Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category40Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(40));
                     }
                     if (stickerNames2.size() > 41) {
-                        category41Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category41Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(41));
                     }
                     if (stickerNames2.size() > 42) {
-                        category42Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category42Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(42));
                     }
                     if (stickerNames2.size() > 43) {
-                        category43Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category43Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(43));
                     }
                     if (stickerNames2.size() > 44) {
-                        category44Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category44Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(44));
                     }
                     if (stickerNames2.size() > 45) {
-                        category45Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category45Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(45));
                     }
                     if (stickerNames2.size() > 46) {
-                        category46Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category46Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(46));
                     }
                     if (stickerNames2.size() > 47) {
-                        category47Stickers= filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category47Stickers= filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(47));
                     }
                     if (stickerNames2.size() > 48) {
-                        category48Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category48Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(48));
                     }
                     if (stickerNames2.size() > 49) {
-                        category49Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(29));
+                        category49Stickers = filterContaining(stickerNames.toArray(new String[stickerNames.size()]), stickerNames2.get(49));
                     }
                 }
                 // AsyncTask<Void, Void, Void> needs a return value, so null is returned.
