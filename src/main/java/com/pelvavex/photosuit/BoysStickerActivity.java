@@ -6978,7 +6978,7 @@ public class BoysStickerActivity extends BaseAdActivity {
 		// request, including 555.
 		if (resultCode == 9824) {
 			getHostActivity().finish();
-		} else if (requestCode == 555) {
+		} else if (requestCode == 555 && resultCode == RESULT_OK) {
 			setResult(RESULT_OK, data);
 			finish();
 		}

@@ -121,7 +121,7 @@ public class StickerActivity extends BaseAdActivity {
         // whatever request produced it.
         if (resultCode == 9824) {
             getHostActivity().finish();
-        } else if (requestCode == 555) {
+        } else if (requestCode == 555 && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }

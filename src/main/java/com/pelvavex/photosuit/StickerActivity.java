@@ -7327,7 +7327,7 @@ private void showFilterPanel(int i) {
         // whatever request produced it.
         if (resultCode == 9824) {
             getHostActivity().finish();
-        } else if (requestCode == 555) {
+        } else if (requestCode == 555 && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }

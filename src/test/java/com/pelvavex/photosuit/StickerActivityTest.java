@@ -5,6 +5,7 @@ import static com.pelvavex.photosuit.BoysStickerActivityTest.write;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -100,6 +101,17 @@ public class StickerActivityTest {
         assertEquals("/photos/me.jpg", started.getStringExtra("image_path"));
         assertTrue(started.getBooleanExtra("isFromTattoo", false));
         assertEquals(555, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void backingOutOfTheEditorWithoutApplyingReturnsToTheStickerScreen() throws Exception {
+        StickerActivity activity = openAsTheEditorDoes();
+        ImageView first = activity.findViewById(R.id.image01);
+        waitFor("the sticker image loads", () -> tappable(first));
+        first.performClick();
+
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
