@@ -44,6 +44,8 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
     private int fileIndex = -1;
     private int fileCount = 0;
     private final int stickerIndex;
+    private boolean downloadFailed = false;
+    private boolean extractFailed = false;
     private TaskCallbacks callbacks;
 
     public FrameDownloadTask(Context context, boolean showProgress, int stickerIndex, TaskCallbacks callbacks) {
@@ -130,8 +132,9 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
             input.close();
 
         } catch (Exception e) {
-            // Any failure is only logged. onPostExecute still runs, and extraction is attempted on
-            // whatever was written.
+            // Any failure is logged and recorded, so onPostExecute skips extraction and onFinish
+            // is not called.
+            downloadFailed = true;
             Logger.logException(e);
         }
 
@@ -149,11 +152,10 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
                 // grab a zip file entry
                 ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
                 String currentEntry = entry.getName();
-                File destFile = new File(zipFile, entry.getName());
-                // skip entries whose path leaves the archive's folder
-                if (destFile.getCanonicalPath().startsWith(String.valueOf(zipFile) + File.separator)) {
-                    // The check resolves the name against the archive's own path, but the accepted
-                    // file is written under dirPath.
+                File destFile = new File(dirPath, currentEntry);
+                // skip entries whose path leaves the extraction folder
+                if (destFile.getCanonicalPath().startsWith(new File(dirPath).getCanonicalPath() + File.separator)) {
+                    // The check resolves the name under dirPath, where the accepted file is written.
                     destFile = new File(dirPath, currentEntry);
                     File destinationParentDir = destFile.getParentFile();
                     // Parent folders are created for every accepted entry, so nested files need no
@@ -184,8 +186,9 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
             }
         } catch (Exception e) {
             // A failure stops extraction at that entry. Files already written stay on disk, and
-            // onFinish is still called afterwards.
+            // onFinish is not called afterwards.
             Logger.info("DownloadFramesFromServerAsync", "ERROR: " + e.getMessage());
+            extractFailed = true;
         }
     }
 
@@ -221,7 +224,7 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                callbacks.onFinish();
+                if (!extractFailed) callbacks.onFinish();
                 if (showProgress) progressDialog.dismiss();
             }
         };
@@ -258,7 +261,7 @@ public class FrameDownloadTask extends AsyncTask<Void, String, Void> {
         // A download that failed before any progress clears the flag here.
         if (showProgress) ((BaseAdActivity) context).interstitialDisplayed = false;
         // Extraction is chained here on the UI thread, where AsyncTask.execute has to be called.
-        startExtraction();
+        if (!downloadFailed) startExtraction();
     }
 
     @Override

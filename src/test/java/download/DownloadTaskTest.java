@@ -111,16 +111,20 @@ public class DownloadTaskTest {
         try (RandomAccessFile file = new RandomAccessFile(zip, "rw")) {
             file.setLength(32 << 20);
         }
-        new StickerDownloadTask(activity, true, 0, new Recorder()).execute();
-        runUntilFinished();
+        StickerDownloadTask task = new StickerDownloadTask(activity, true, 0, new Recorder());
+        task.execute();
+        runUntil("the pack is fetched", () -> task.getStatus() == AsyncTask.Status.FINISHED);
         File saved = new File(PrefKeys.storageDir, "stickers/" + AdConfig.stickerZipNames[0]);
         assertEquals(32 << 20, saved.length());
     }
 
     @Test
-    public void missingFramePackStillFinishesWithNothingUnpacked() throws Exception {
-        new FrameDownloadTask(activity, true, 0, new Recorder()).execute();
-        runUntilFinished();
+    public void missingFramePackEndsUnfinishedWithNothingUnpacked() throws Exception {
+        FrameDownloadTask task = new FrameDownloadTask(activity, true, 0, new Recorder());
+        task.execute();
+        runUntil("the task ended", () -> task.getStatus() == AsyncTask.Status.FINISHED
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("onFinish was called", calls.contains("finish"));
 
         String[] left = new File(PrefKeys.storageDir, "boys_sticker").list();
         assertNotNull(left);
