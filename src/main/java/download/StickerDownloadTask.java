@@ -47,6 +47,8 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
     private TaskCallbacks callbacks;
     private String[] zipNames = AdConfig.stickerZipNames;
     private String[] zipUrls = AdConfig.stickerZipUrls;
+    private boolean downloadFailed = false;
+    private boolean extractFailed = false;
 
     public StickerDownloadTask(final Activity activity, boolean showProgress, int stickerIndex, TaskCallbacks callbacks) {
         super();
@@ -144,9 +146,9 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
             input.close();
 
         } catch (Exception e) {
-            // Any failure is only logged. onPostExecute still runs, and extraction is attempted on
-            // whatever was written.
+            // Any failure is logged and marked. onPostExecute still runs, but extraction is skipped.
             Logger.logException(e);
+            downloadFailed = true;
         }
 
         return null;
@@ -163,11 +165,10 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
                 // grab a zip file entry
                 ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
                 String currentEntry = entry.getName();
-                File destFile = new File(zipFile, entry.getName());
-                // skip entries whose path leaves the archive's folder
-                if (destFile.getCanonicalPath().startsWith(String.valueOf(zipFile) + File.separator)) {
-                    // The check resolves the name against the archive's own path, but the accepted
-                    // file is written under dirPath.
+                File destFile = new File(dirPath, currentEntry);
+                // skip entries whose path leaves the extraction folder
+                if (destFile.getCanonicalPath().startsWith(new File(dirPath).getCanonicalPath() + File.separator)) {
+                    // The check resolves the name under dirPath, where the accepted file is written.
                     destFile = new File(dirPath, currentEntry);
                     File destinationParentDir = destFile.getParentFile();
                     // Parent folders are created for every accepted entry, so nested files need no
@@ -198,8 +199,9 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
             }
         } catch (Exception e) {
             // A failure stops extraction at that entry. Files already written stay on disk, and
-            // onFinish is still called afterwards.
+            // onFinish is not called afterwards.
             Logger.info("DownloadFramesFromServerAsync", "ERROR: " + e.getMessage());
+            extractFailed = true;
         }
     }
 
@@ -244,7 +246,7 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
                 // onFinish fires before the dialog is dismissed.
-                callbacks.onFinish();
+                if (!extractFailed) callbacks.onFinish();
                 StickerDownloadTask.this.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -299,7 +301,7 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
         // A download that failed before any progress clears the flag here.
         if (showProgress) ((BaseAdActivity) activity).interstitialDisplayed = false;
         // Extraction is chained here on the UI thread, where AsyncTask.execute has to be called.
-        startExtraction();
+        if (!downloadFailed) startExtraction();
     }
 
     @Override

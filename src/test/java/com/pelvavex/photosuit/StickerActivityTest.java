@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -217,7 +218,7 @@ public class StickerActivityTest {
         waitFor("the size question shows", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txt_now) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_now).performClick();
-        waitFor("the failed pack is counted", () -> AppUtils.getIntPref(activity, AdConfig.stickerCountKeys[0], 0) == 2);
+        waitFor("the failed download ends", () -> activity.downloadTask.getStatus() == AsyncTask.Status.FINISHED);
 
         ShadowDialog.reset();
         openAsTheEditorDoes();
