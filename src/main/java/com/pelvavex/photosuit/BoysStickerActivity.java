@@ -1013,8 +1013,11 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // This runs only after every assignment above has finished, so the loader is
                 // hidden and the page opened with all results in place.
                 toggleLoader(false);
-                // movePage receives the index passed to computeMatchesAsync unchanged.
-                movePage(index);
+                // movePage receives the index passed to computeMatchesAsync unchanged, unless there
+                // are no stickers to page through.
+                if (stickerPaths != null && stickerPaths.size() > 0) {
+                    movePage(index);
+                }
             }
 
             @Override
@@ -4408,15 +4411,18 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage01.setVisibility(View.VISIBLE);
                 //Sticker 1
                 slotA.setTag(stickerPaths2.get(startIndex));
-                // The path index is captured when the request is made. A failure therefore falls
-                // back to this same path even if currentPage has changed before the callback runs.
+                final String path1 = stickerPaths2.get(startIndex);
+                // The path is captured when the request is made. A failure falls back to it only
+                // while the slot still carries this path as its tag.
                 adManager.displayImage(stickerPaths2.get(startIndex), slotA, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // The loader is hidden first, then the same path is handed to displayImage
                         // as a fallback.
                         setFirstLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(startIndex), slotA);
+                        if (path1.equals(slotA.getTag())) {
+                            adManager.displayImage(path1, slotA);
+                        }
                     }
 
                     @Override
@@ -4455,11 +4461,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex = startIndex;
                 //Sticker 2
                 slotB.setTag(stickerPaths2.get(finalStartIndex + 1));
+                final String path2 = stickerPaths2.get(finalStartIndex + 1);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex + 1), slotB, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSecondLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex + 1), slotB);
+                        if (path2.equals(slotB.getTag())) {
+                            adManager.displayImage(path2, slotB);
+                        }
                     }
 
                     @Override
@@ -4487,11 +4496,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex1 = startIndex;
                 //Sticker3
                 slotC.setTag(stickerPaths2.get(finalStartIndex1 + 2));
+                final String path3 = stickerPaths2.get(finalStartIndex1 + 2);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex1 + 2), slotC, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setThirdLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex1 + 2), slotC);
+                        if (path3.equals(slotC.getTag())) {
+                            adManager.displayImage(path3, slotC);
+                        }
                     }
 
                     @Override
@@ -4519,11 +4531,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex2 = startIndex;
                 //Sticker 4
                 previewImage04.setTag(stickerPaths2.get(finalStartIndex2 + 3));
+                final String path4 = stickerPaths2.get(finalStartIndex2 + 3);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex2 + 3), previewImage04, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFourthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex2 + 3), previewImage04);
+                        if (path4.equals(previewImage04.getTag())) {
+                            adManager.displayImage(path4, previewImage04);
+                        }
                     }
 
                     @Override
@@ -4551,11 +4566,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex3 = startIndex;
                 //Sticker 5
                 previewImage05.setTag(stickerPaths2.get(finalStartIndex3 + 4));
+                final String path5 = stickerPaths2.get(finalStartIndex3 + 4);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex3 + 4), previewImage05, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFifthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex3 + 4), previewImage05);
+                        if (path5.equals(previewImage05.getTag())) {
+                            adManager.displayImage(path5, previewImage05);
+                        }
                     }
 
                     @Override
@@ -4583,11 +4601,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex4 = startIndex;
                 //Sticker 6
                 previewImage06.setTag(stickerPaths2.get(finalStartIndex4 + 5));
+                final String path6 = stickerPaths2.get(finalStartIndex4 + 5);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex4 + 5), previewImage06, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSixthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex4 + 5), previewImage06);
+                        if (path6.equals(previewImage06.getTag())) {
+                            adManager.displayImage(path6, previewImage06);
+                        }
                     }
 
                     @Override
@@ -4615,11 +4636,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex5 = startIndex;
                 //Sticker 7
                 stickerImage7.setTag(stickerPaths2.get(finalStartIndex5 + 6));
+                final String path7 = stickerPaths2.get(finalStartIndex5 + 6);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSeventhLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7);
+                        if (path7.equals(stickerImage7.getTag())) {
+                            adManager.displayImage(path7, stickerImage7);
+                        }
                     }
 
                     @Override
@@ -4647,11 +4671,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex6 = startIndex;
                 //Sticker 8
                 previewImage08.setTag(stickerPaths2.get(finalStartIndex6 + 7));
+                final String path8 = stickerPaths2.get(finalStartIndex6 + 7);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex6 + 7), previewImage08, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setEighthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex6 + 7), previewImage08);
+                        if (path8.equals(previewImage08.getTag())) {
+                            adManager.displayImage(path8, previewImage08);
+                        }
                     }
 
                     @Override
@@ -4681,11 +4708,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 final int finalStartIndex7 = startIndex;
                 //Sticker 9
                 bottomBannerImage.setTag(stickerPaths2.get(finalStartIndex7 + 8));
+                final String path9 = stickerPaths2.get(finalStartIndex7 + 8);
                 adManager.displayImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setNinthLoaderVisible(false);
-                        adManager.displayImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage);
+                        if (path9.equals(bottomBannerImage.getTag())) {
+                            adManager.displayImage(path9, bottomBannerImage);
+                        }
                     }
 
                     @Override
@@ -6948,7 +6978,7 @@ public class BoysStickerActivity extends BaseAdActivity {
 		// request, including 555.
 		if (resultCode == 9824) {
 			getHostActivity().finish();
-		} else if (requestCode == 555) {
+		} else if (requestCode == 555 && resultCode == RESULT_OK) {
 			setResult(RESULT_OK, data);
 			finish();
 		}
@@ -8230,6 +8260,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 connection.connect();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return Float.valueOf(connection.getContentLength());
 
@@ -8243,6 +8274,14 @@ public class BoysStickerActivity extends BaseAdActivity {
 
         @Override
         protected void onPostExecute(Float fileSize) {
+            if (fileSize == null) {
+                // The size is unknown, so the dialog is shown without it, as offline.
+                if (downloadState == 1) {
+                    showDownloadDialog("");
+                }
+                toggleLoader(false);
+                return;
+            }
 
             // Bytes to megabytes, e.g. 3670016 / 1024 / 1024 = 3.5.
             float fileSizeInMB = roundFloat(fileSize / 1024 / 1024, 2);

@@ -121,7 +121,7 @@ public class StickerActivity extends BaseAdActivity {
         // whatever request produced it.
         if (resultCode == 9824) {
             getHostActivity().finish();
-        } else if (requestCode == 555) {
+        } else if (requestCode == 555 && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }
@@ -190,6 +190,12 @@ public class StickerActivity extends BaseAdActivity {
         Logger.debug(tag, "ONDESTROYYY FRAGMENT");
         Logger.debug(tag, "onDestroy ::");
         clearPreviews();
+        if (downloadDialog != null) {
+            if (downloadDialog.isShowing()) {
+                downloadDialog.dismiss();
+            }
+            downloadDialog = null;
+        }
         // The views are cleared before super.onDestroy() runs.
         clearImages();
         super.onDestroy();

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.AdConfig;
 import app.util.AppUtils;
@@ -134,6 +135,32 @@ public class WallpaperGalleryTest {
     }
 
     @Test
+    public void aFailedPageRequestKeepsTheDashboardOnItsPage() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        waitUntil("first page", () -> name(dashboard, R.id.image06) != null);
+        AdConfig.serverUrl = base + "gone/";
+        dashboard.findViewById(R.id.frm_next).performClick();
+        waitUntil("first page shown again", () -> "aurora".equals(name(dashboard, R.id.image01)));
+        AdConfig.serverUrl = base;
+        dashboard.findViewById(R.id.frm_next).performClick();
+        waitUntil("second page", () -> "harbor".equals(name(dashboard, R.id.image01)));
+    }
+
+    @Test
+    public void aFailedPageRequestKeepsTheDetailsScreenOnItsImage() throws Exception {
+        ImageDetailsDashActivity details = openDetailsFromDashboard(R.id.image06);
+        waitUntil("glacier shown", () -> shows(details, R.id.imgFullPhoto, 0x00ACC1));
+        AdConfig.serverUrl = base + "gone/";
+        // The request's end enables the buttons again.
+        details.findViewById(R.id.frmDownload).setEnabled(false);
+        details.findViewById(R.id.frm_next).performClick();
+        waitUntil("request failed", () -> details.findViewById(R.id.frmDownload).isEnabled());
+        AdConfig.serverUrl = base;
+        details.findViewById(R.id.frm_next).performClick();
+        waitUntil("harbor fetched and shown", () -> shows(details, R.id.imgFullPhoto, 0xFB8C00));
+    }
+
+    @Test
     public void dashboardStopsAtTheLastFullPageWhenTheCountIsAMultipleOfSix() throws Exception {
         File root = empty.newFolder("twelve"), wallpapers = new File(root, "wallpapers");
         wallpapers.mkdirs();
@@ -218,6 +245,31 @@ public class WallpaperGalleryTest {
     }
 
     @Test
+    public void myGalleryStepsBackAPageWhenTheDetailsScreenEmptiedIt() throws Exception {
+        appFolder.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        File[] files = new File[7];
+        for (int i = 0; i < 7; i++) {
+            files[i] = new File(appFolder, "Six Pack Photo Editor Real_" + (i + 1) + "_p.jpg");
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            files[i].setLastModified(1_000_000L * (7 - i));
+        }
+        MyGalleryActivity gallery = Robolectric.buildActivity(MyGalleryActivity.class).setup().get();
+        waitUntil("first page", () -> name(gallery, R.id.image06) != null);
+        gallery.findViewById(R.id.frm_next).performClick();
+        assertEquals("7", name(gallery, R.id.image01));
+        gallery.findViewById(R.id.image01).performClick();
+        Intent opened = shadowOf(gallery).getNextStartedActivity();
+        // The details screen deleted the page's only picture.
+        assertTrue(files[6].delete());
+        shadowOf(gallery).receiveResult(opened, 9876, new Intent());
+        waitUntil("first page shown again", () -> "1".equals(name(gallery, R.id.image01)));
+        assertEquals("6", name(gallery, R.id.image06));
+    }
+
+    @Test
     public void flickrViewerKeepsAPhotoOfThePageAtEitherEndAndDownloadsIt() throws Exception {
         FlickerViewImage viewer = openFlickrViewerOnForest();
         viewer.findViewById(R.id.img_next).performClick();
@@ -232,6 +284,16 @@ public class WallpaperGalleryTest {
         assertEquals(android.view.View.GONE, viewer.findViewById(R.id.img_next).getVisibility());
 
         downloadsTheServedPicture(viewer, "meadow");
+    }
+
+    @Test
+    public void flickrViewerReportsAFailedDownloadAsFailed() throws Exception {
+        FlickerViewImage viewer = openFlickrViewerOnForest();
+        server.stop(0);
+        viewer.findViewById(R.id.frmDownload).performClick();
+        waitUntil("download ended", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(viewer.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.VISIBLE, viewer.findViewById(R.id.frmDownload).getVisibility());
     }
 
     /** The viewer on the first page of six photos, at forest, as the gallery's Flickr list opens it. */

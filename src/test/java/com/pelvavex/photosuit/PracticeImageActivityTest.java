@@ -113,6 +113,24 @@ public class PracticeImageActivityTest {
         tapAndWait(a, R.id.sticker_frm_previous, path("02_stars", 1));
     }
 
+    @Test
+    public void aCategoryOfNinePicturesHasOnePageAndNextMovesOn() throws Exception {
+        for (int n = 6; n <= 9; n++) {
+            java.nio.file.Files.copy(new File(practice, "02_stars/01.data").toPath(), new File(practice, String.format("02_stars/%02d.data", n)).toPath());
+        }
+        PracticeImageActivity a = open();
+        tapAndWait(a, R.id.sticker_frm_category_2, path("02_stars", 1));
+        assertEquals(View.GONE, a.findViewById(R.id.dot2).getVisibility());
+        tapAndWait(a, R.id.sticker_frm_next, path("01_hearts", 1));
+    }
+
+    @Test
+    public void theFirstCategoryShowsOnlyItsOwnPictures() throws Exception {
+        PracticeImageActivity a = open();
+        tapAndWait(a, R.id.sticker_frm_next, path("01_hearts", 10));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.frmImage04).getVisibility());
+    }
+
     private static android.app.Dialog downloadDialog() {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.txt_now) != null) return d;
@@ -143,6 +161,17 @@ public class PracticeImageActivityTest {
         assertEquals("Flowers", ((TextView) b.findViewById(R.id.sticker_txt_category_3)).getText().toString());
         assertEquals(View.VISIBLE, b.findViewById(R.id.sticker_frm_category_3).getVisibility());
         assertEquals(View.GONE, b.findViewById(R.id.sticker_frm_download_more).getVisibility());
+    }
+
+    @Test
+    public void aFailedSizeRequestStillAsksWithoutASize() throws Exception {
+        int closedPort;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { closedPort = s.getLocalPort(); }
+        AdConfig.setServerUrl("http://127.0.0.1:" + closedPort + "/");
+        PracticeImageActivity a = open();
+        a.findViewById(R.id.sticker_frm_download_more).performClick();
+        waitFor(() -> downloadDialog() != null);
+        assertEquals(View.GONE, downloadDialog().findViewById(R.id.txt_msg_mb).getVisibility());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static com.pelvavex.photosuit.BoysStickerActivityTest.write;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -100,6 +102,17 @@ public class StickerActivityTest {
         assertEquals("/photos/me.jpg", started.getStringExtra("image_path"));
         assertTrue(started.getBooleanExtra("isFromTattoo", false));
         assertEquals(555, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void backingOutOfTheEditorWithoutApplyingReturnsToTheStickerScreen() throws Exception {
+        StickerActivity activity = openAsTheEditorDoes();
+        ImageView first = activity.findViewById(R.id.image01);
+        waitFor("the sticker image loads", () -> tappable(first));
+        first.performClick();
+
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -205,7 +218,7 @@ public class StickerActivityTest {
         waitFor("the size question shows", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txt_now) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_now).performClick();
-        waitFor("the failed pack is counted", () -> AppUtils.getIntPref(activity, AdConfig.stickerCountKeys[0], 0) == 2);
+        waitFor("the failed download ends", () -> activity.downloadTask.getStatus() == AsyncTask.Status.FINISHED);
 
         ShadowDialog.reset();
         openAsTheEditorDoes();
