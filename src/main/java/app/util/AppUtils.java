@@ -835,7 +835,7 @@ public class AppUtils {
     }
 
     private static void swapElements(List<Integer> cat, int p1, int p2) {
-        int temp = ((Integer) cat.get(p1)).intValue();
+        int temp = cat.get(p1).intValue();
         cat.set(p1, cat.get(p2));
         cat.set(p2, temp);
     }

@@ -1012,7 +1012,7 @@ public class DashboardActivity extends BaseAdActivity {
                             // offsets only while photos held exactly pageSize * currentPage items
                             // when the request was sent.
                             for (int i = 0; i < responseModel.images.size(); i++) {
-                                photos.add((ImageItem) responseModel.images.get(i));
+                                photos.add(responseModel.images.get(i));
                             }
                         } else {
                             // Status 1 or 2 with no images leaves photos, totalPages and

@@ -422,7 +422,7 @@ public class StartActivity extends BaseAdActivity {
      */
     private void handleReviewResult(final ReviewManager manager, Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            ReviewInfo reviewInfo = task.getResult();
             Task<Void> flow = manager.launchReviewFlow(getHostActivity(), reviewInfo);
             flow.addOnCompleteListener(flowTask -> ignoreResult(flowTask));
         }
@@ -1268,7 +1268,7 @@ public class StartActivity extends BaseAdActivity {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT);
 
-            LayoutInflater factory = (LayoutInflater) getLayoutInflater();
+            LayoutInflater factory = getLayoutInflater();
             View view = factory.inflate(R.layout.dialog_upload_photo, null);
             TextView tvTitle = (TextView) view.findViewById(R.id.tvTitleText);
             tvTitle.setTypeface(AppUtils.getRobotoMedium(getHostActivity()));
