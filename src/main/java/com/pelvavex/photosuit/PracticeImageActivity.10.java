@@ -80,7 +80,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     HorizontalScrollView emojiScrollView;
     String activePath;
     private File emojiFile;
-    StickerDownloadTask adHelper;
+    StickerDownloadTask downloadTask;
     private TextView captionText;
     private View rootView;
     private FrameLayout emojisContainer;

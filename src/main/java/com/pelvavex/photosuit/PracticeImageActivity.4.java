@@ -105,7 +105,7 @@ public class PracticeImageActivity extends BaseAdActivity {
      */
     private ArrayList<String> imagePaths2 = new ArrayList<>();
     private File sourceFile;
-    StickerDownloadTask adHelper;
+    StickerDownloadTask downloadTask;
     /**
      * Starts as an empty array, not null.
      */
@@ -838,7 +838,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             // categoryPage is read again inside onFinish. It must keep the same value while the
             // task runs, or the deleted file and the size key belong to another category than the
             // one passed here.
-            adHelper = new StickerDownloadTask(PracticeImageActivity.this, true, categoryPage,
+            downloadTask = new StickerDownloadTask(PracticeImageActivity.this, true, categoryPage,
                     new StickerDownloadTask.TaskCallbacks() {
                         @Override
                         public void onPrepare() {
@@ -879,7 +879,7 @@ public class PracticeImageActivity extends BaseAdActivity {
                         public void onStepStart() {
                         }
                     });
-            adHelper.execute();
+            downloadTask.execute();
         } else {
             dialogHelper.showMessage(getHostActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
         }

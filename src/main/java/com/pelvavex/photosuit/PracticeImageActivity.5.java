@@ -24,7 +24,7 @@ public class PracticeImageActivity extends BaseAdActivity  {
      */
     private DialogHelper emojiCatalog = new DialogHelper();
     private ArrayList<String> emojiNames = new ArrayList<>();
-    StickerDownloadTask adHelper;
+    StickerDownloadTask downloadTask;
      int categoryIndex = 0;
 
     private String emojiFolder = "practice/";

@@ -29,7 +29,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     private int pageIndex = 0;
     private int currentPage2 = 0;
     private ArrayList<String> imagePaths2 = new ArrayList<String>();
-    StickerDownloadTask adHelper;
+    StickerDownloadTask downloadTask;
     private int currentSlot = 0;
     private AVLoadingIndicatorView loadingIndicator1;
     private AVLoadingIndicatorView loadingIndicator2;

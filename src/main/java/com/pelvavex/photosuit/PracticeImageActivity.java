@@ -1361,7 +1361,7 @@ public class PracticeImageActivity extends BaseAdActivity {
     ArrayList<String> keywordCodes = new ArrayList<>();
     private ArrayList<File> listFile = new ArrayList<>();
     private File sourceFile;
-    StickerDownloadTask adHelper;
+    StickerDownloadTask downloadTask;
     /**
      * Starts as an empty array, not null.
      */
@@ -2086,7 +2086,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             // categoryPage is read again inside onFinish. It must keep the same value while the
             // task runs, or the deleted file and the size key belong to another category than the
             // one passed here.
-            adHelper = new StickerDownloadTask(PracticeImageActivity.this, true, categoryPage,
+            downloadTask = new StickerDownloadTask(PracticeImageActivity.this, true, categoryPage,
                     new StickerDownloadTask.TaskCallbacks() {
                         @Override
                         public void onPrepare() {
@@ -2127,7 +2127,7 @@ public class PracticeImageActivity extends BaseAdActivity {
                         public void onStepStart() {
                         }
                     });
-            adHelper.setPack(IMAGES_FOLDER, AdConfig.practiceZipNames, AdConfig.practiceZipUrls).execute();
+            downloadTask.setPack(IMAGES_FOLDER, AdConfig.practiceZipNames, AdConfig.practiceZipUrls).execute();
         } else {
             dialogHelper.showMessage(getHostActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
         }

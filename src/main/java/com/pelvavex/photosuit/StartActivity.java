@@ -1142,11 +1142,11 @@ public class StartActivity extends BaseAdActivity {
         Logger.log(logTag, "day_different:" + day_different);
         if (day_different > 7) {
             try {
-                ImageLoader adManager = ImageLoader.getInstance();
-                if (adManager != null) {
-                    adManager.clearMemoryCache();
-                    adManager.clearDiscCache();
-                    adManager.clearDiskCache();
+                ImageLoader imageLoader = ImageLoader.getInstance();
+                if (imageLoader != null) {
+                    imageLoader.clearMemoryCache();
+                    imageLoader.clearDiscCache();
+                    imageLoader.clearDiskCache();
                     AppUtils.putStringPref(getApplicationContext(), "last_user_update", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
                 }
             } catch (Exception e) {
