@@ -986,7 +986,6 @@ public class MyWorksActivity extends BaseAdActivity {
             Logger.debug("TAG", "Image_From_Camera00" + context.getFilesDir().exists());
             // Named by the current time in milliseconds inside the app's private files directory,
             // so each shot gets a new file. The 191 result reads this field back.
-            captureFile = new File(context.getFilesDir() + File.separator + new Date().getTime() + ".jpg");
             captureFile = new File(getApplicationContext().getFilesDir() + File.separator + new Date().getTime() + ".jpg");
             Logger.debug("TAG", "Image_From_Camera00" + captureFile.exists());
             // Nothing is launched when no app can handle the capture intent.

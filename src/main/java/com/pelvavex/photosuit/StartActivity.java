@@ -619,7 +619,6 @@ public class StartActivity extends BaseAdActivity {
         try {
             Intent imageIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             Logger.log("TAG", "Image_From_Camera00" + activityContext.getFilesDir().exists());
-            capturedImageFile = new File(activityContext.getFilesDir() + File.separator + new java.util.Date().getTime() + ".jpg");
             capturedImageFile = new File(getApplicationContext().getFilesDir() + File.separator + new java.util.Date().getTime() + ".jpg");
             Logger.log("TAG", "Image_From_Camera00" + capturedImageFile.exists());
             if (imageIntent.resolveActivity(getPackageManager()) != null && capturedImageFile != null) {
