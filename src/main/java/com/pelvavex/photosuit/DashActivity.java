@@ -226,7 +226,7 @@ public class DashActivity
                         // toolsBar GONE (8) means an editing panel is open. Saving then commits
                         // the current look as a new undo step and closes the panel instead of
                         // writing to the gallery.
-                        if (visibility == 8) {
+                        if (visibility == View.GONE) {
                             Logger.debug("TAG", "saveimag00: ");
                             Bitmap bitmap = AppUtils.getLayoutBitmap(DashActivity.this.frameLayout);
                             String tempPath = AppUtils.saveTempImage(DashActivity.this.getHostActivity(), bitmap, String.valueOf(imagePaths.size()));
@@ -253,24 +253,24 @@ public class DashActivity
                                         }
                                     });
                             DashActivity.this.refreshUndoRedo();
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
                             }
                             // hideView leaves effectsBar VISIBLE until its 100 ms fade ends, so
                             // this test is still true whenever the one above was. As a result,
                             // adjustBar and bottomScroll are hidden only when effectsBar was not
                             // showing to begin with.
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
-                            } else if (DashActivity.this.adjustBar.getVisibility() == 0) {
+                            } else if (DashActivity.this.adjustBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.adjustBar);
                                 DashActivity.this.hideView(DashActivity.this.bottomScroll);
                             }
                             Logger.debug("TAG", "saveimag33: " + bitmap);
-                            DashActivity.this.toolsBar.setVisibility(0);
-                            DashActivity.this.undoIcon.setVisibility(0);
-                            DashActivity.this.redoIcon.setVisibility(0);
-                            DashActivity.this.resetIcon.setVisibility(0);
+                            DashActivity.this.toolsBar.setVisibility(View.VISIBLE);
+                            DashActivity.this.undoIcon.setVisibility(View.VISIBLE);
+                            DashActivity.this.redoIcon.setVisibility(View.VISIBLE);
+                            DashActivity.this.resetIcon.setVisibility(View.VISIBLE);
                             Logger.debug("TAG", "saveimag55: " + bitmap);
                             // The step shown on mainImage was captured from frameLayout, so the
                             // live filter and overlay are dropped to keep them from being drawn a
@@ -279,21 +279,21 @@ public class DashActivity
                             DashActivity.this.frameOverlay.setBackgroundDrawable(null);
                             Logger.debug("TAG", "saveimag44: " + bitmap);
                         } else {
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
                             }
                             // Same visibility ordering as in the panel-open branch: adjustBar is
                             // hidden only when effectsBar was not showing.
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
-                            } else if (DashActivity.this.adjustBar.getVisibility() == 0) {
+                            } else if (DashActivity.this.adjustBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.adjustBar);
                                 DashActivity.this.hideView(DashActivity.this.bottomScroll);
                             }
-                            DashActivity.this.toolsBar.setVisibility(0);
-                            DashActivity.this.undoIcon.setVisibility(0);
-                            DashActivity.this.redoIcon.setVisibility(0);
-                            DashActivity.this.resetIcon.setVisibility(0);
+                            DashActivity.this.toolsBar.setVisibility(View.VISIBLE);
+                            DashActivity.this.undoIcon.setVisibility(View.VISIBLE);
+                            DashActivity.this.redoIcon.setVisibility(View.VISIBLE);
+                            DashActivity.this.resetIcon.setVisibility(View.VISIBLE);
                             try {
                                 // The suffix is whole seconds, e.g. 12,345,678 ms gives 12345, so
                                 // two saves within the same second get the same name.
@@ -349,8 +349,8 @@ public class DashActivity
                     DashActivity.this.bottomScroll.requestChildFocus(DashActivity.this.brightnessBox, DashActivity.this.brightnessBox);
                     DashActivity.this.resetTabColors();
                     DashActivity.this.selectTab(DashActivity.this.brightnessBox, DashActivity.this.brightnessIcon, DashActivity.this.brightnessLabel);
-                    if (DashActivity.this.adjustBar.getVisibility() != 0) {
-                        DashActivity.this.adjustBar.setVisibility(0);
+                    if (DashActivity.this.adjustBar.getVisibility() != View.VISIBLE) {
+                        DashActivity.this.adjustBar.setVisibility(View.VISIBLE);
                     }
                     // resetTabColors cleared every mode flag, so the mode is set before
                     // updateSeekBarRange, which picks the range from the flags. setProgress there
@@ -359,9 +359,9 @@ public class DashActivity
                     // sets seekBarChanged and imageEdited.
                     DashActivity.this.brightnessMode = true;
                     DashActivity.this.updateSeekBarRange();
-                    if (DashActivity.this.colorSeekBar.getVisibility() == 0) {
-                        DashActivity.this.colorSeekBar.setVisibility(8);
-                        DashActivity.this.adjustSeekBar.setVisibility(0);
+                    if (DashActivity.this.colorSeekBar.getVisibility() == View.VISIBLE) {
+                        DashActivity.this.colorSeekBar.setVisibility(View.GONE);
+                        DashActivity.this.adjustSeekBar.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
                     Logger.error(ex);
@@ -383,14 +383,14 @@ public class DashActivity
                     DashActivity.this.bottomScroll.requestChildFocus(DashActivity.this.contrastBox, DashActivity.this.contrastBox);
                     DashActivity.this.resetTabColors();
                     DashActivity.this.selectTab(DashActivity.this.contrastBox, DashActivity.this.contrastIcon, DashActivity.this.contrastLabel);
-                    if (DashActivity.this.adjustBar.getVisibility() != 0) {
-                        DashActivity.this.adjustBar.setVisibility(0);
+                    if (DashActivity.this.adjustBar.getVisibility() != View.VISIBLE) {
+                        DashActivity.this.adjustBar.setVisibility(View.VISIBLE);
                     }
                     DashActivity.this.contrastMode = true;
                     DashActivity.this.updateSeekBarRange();
-                    if (DashActivity.this.colorSeekBar.getVisibility() == 0) {
-                        DashActivity.this.colorSeekBar.setVisibility(8);
-                        DashActivity.this.adjustSeekBar.setVisibility(0);
+                    if (DashActivity.this.colorSeekBar.getVisibility() == View.VISIBLE) {
+                        DashActivity.this.colorSeekBar.setVisibility(View.GONE);
+                        DashActivity.this.adjustSeekBar.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
                     Logger.error(ex);
@@ -413,14 +413,14 @@ public class DashActivity
                     DashActivity.this.bottomScroll.requestChildFocus(DashActivity.this.saturationBox, DashActivity.this.saturationBox);
                     DashActivity.this.resetTabColors();
                     DashActivity.this.selectTab(DashActivity.this.saturationBox, DashActivity.this.saturationIcon, DashActivity.this.saturationLabel);
-                    if (DashActivity.this.adjustBar.getVisibility() != 0) {
-                        DashActivity.this.adjustBar.setVisibility(0);
+                    if (DashActivity.this.adjustBar.getVisibility() != View.VISIBLE) {
+                        DashActivity.this.adjustBar.setVisibility(View.VISIBLE);
                     }
                     DashActivity.this.saturationMode = true;
                     DashActivity.this.updateSeekBarRange();
-                    if (DashActivity.this.colorSeekBar.getVisibility() == 0) {
-                        DashActivity.this.colorSeekBar.setVisibility(8);
-                        DashActivity.this.adjustSeekBar.setVisibility(0);
+                    if (DashActivity.this.colorSeekBar.getVisibility() == View.VISIBLE) {
+                        DashActivity.this.colorSeekBar.setVisibility(View.GONE);
+                        DashActivity.this.adjustSeekBar.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
                     Logger.error(ex);
@@ -442,14 +442,14 @@ public class DashActivity
                     DashActivity.this.bottomScroll.requestChildFocus(DashActivity.this.exposureBox, DashActivity.this.exposureBox);
                     DashActivity.this.resetTabColors();
                     DashActivity.this.selectTab(DashActivity.this.exposureBox, DashActivity.this.exposureIcon, DashActivity.this.exposureLabel);
-                    if (DashActivity.this.adjustBar.getVisibility() != 0) {
-                        DashActivity.this.adjustBar.setVisibility(0);
+                    if (DashActivity.this.adjustBar.getVisibility() != View.VISIBLE) {
+                        DashActivity.this.adjustBar.setVisibility(View.VISIBLE);
                     }
                     DashActivity.this.exposureMode = true;
                     DashActivity.this.updateSeekBarRange();
-                    if (DashActivity.this.colorSeekBar.getVisibility() == 0) {
-                        DashActivity.this.colorSeekBar.setVisibility(8);
-                        DashActivity.this.adjustSeekBar.setVisibility(0);
+                    if (DashActivity.this.colorSeekBar.getVisibility() == View.VISIBLE) {
+                        DashActivity.this.colorSeekBar.setVisibility(View.GONE);
+                        DashActivity.this.adjustSeekBar.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
                     Logger.error(ex);
@@ -471,14 +471,14 @@ public class DashActivity
                     DashActivity.this.bottomScroll.requestChildFocus(DashActivity.this.hueBox, DashActivity.this.hueBox);
                     DashActivity.this.resetTabColors();
                     DashActivity.this.selectTab(DashActivity.this.hueBox, DashActivity.this.hueIcon, DashActivity.this.hueLabel);
-                    if (DashActivity.this.adjustBar.getVisibility() != 0) {
-                        DashActivity.this.adjustBar.setVisibility(0);
+                    if (DashActivity.this.adjustBar.getVisibility() != View.VISIBLE) {
+                        DashActivity.this.adjustBar.setVisibility(View.VISIBLE);
                     }
                     DashActivity.this.hueMode = true;
                     DashActivity.this.updateSeekBarRange();
-                    if (DashActivity.this.colorSeekBar.getVisibility() == 0) {
-                        DashActivity.this.colorSeekBar.setVisibility(8);
-                        DashActivity.this.adjustSeekBar.setVisibility(0);
+                    if (DashActivity.this.colorSeekBar.getVisibility() == View.VISIBLE) {
+                        DashActivity.this.colorSeekBar.setVisibility(View.GONE);
+                        DashActivity.this.adjustSeekBar.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
                     Logger.error(ex);
@@ -869,13 +869,13 @@ public class DashActivity
         this.hidePixelPanel();
         // A visible bottomScroll means the panel is open, so this tap closes it and brings back
         // the tool bar and the undo controls.
-        if (this.bottomScroll.getVisibility() == 0) {
+        if (this.bottomScroll.getVisibility() == View.VISIBLE) {
             this.hideView(this.bottomScroll);
             this.hideView(this.adjustBar);
-            this.toolsBar.setVisibility(0);
-            this.undoIcon.setVisibility(0);
-            this.redoIcon.setVisibility(0);
-            this.resetIcon.setVisibility(0);
+            this.toolsBar.setVisibility(View.VISIBLE);
+            this.undoIcon.setVisibility(View.VISIBLE);
+            this.redoIcon.setVisibility(View.VISIBLE);
+            this.resetIcon.setVisibility(View.VISIBLE);
             try {
                 this.addPhotoIcon.setBackgroundResource(R.drawable.circle_lyalbum);
                 // Color.parseColor throws on a malformed theme value; the catch lets the toggle
@@ -891,16 +891,16 @@ public class DashActivity
             // While the panel is open the tool bar is GONE (8), which is exactly what the save and
             // back handlers test. Undo, redo and reset become INVISIBLE (4), so they keep their
             // space in the layout.
-            this.toolsBar.setVisibility(8);
-            this.undoIcon.setVisibility(4);
-            this.redoIcon.setVisibility(4);
-            this.resetIcon.setVisibility(4);
+            this.toolsBar.setVisibility(View.GONE);
+            this.undoIcon.setVisibility(View.INVISIBLE);
+            this.redoIcon.setVisibility(View.INVISIBLE);
+            this.resetIcon.setVisibility(View.INVISIBLE);
             try {
                 this.addPhotoIcon.setBackgroundResource(R.drawable.circle_lyalbum_select);
                 final int color = Color.parseColor("#FFFFFF");
                 this.addPhotoIcon.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
-                if (this.adjustBar.getVisibility() != 0) {
-                    this.adjustBar.setVisibility(0);
+                if (this.adjustBar.getVisibility() != View.VISIBLE) {
+                    this.adjustBar.setVisibility(View.VISIBLE);
                 }
                 this.resetAdjustFlags();
                 this.resetTabColors();
@@ -908,7 +908,7 @@ public class DashActivity
                 bottomScroll.requestChildFocus(this.contrastBox, this.contrastBox);
                 this.contrastMode = true;
                 this.updateSeekBarRange();
-                if (this.colorSeekBar.getVisibility() == 0) {
+                if (this.colorSeekBar.getVisibility() == View.VISIBLE) {
                     this.colorSeekBar.setVisibility(View.GONE);
                     this.adjustSeekBar.setVisibility(View.VISIBLE);
                 }
@@ -1056,12 +1056,12 @@ public class DashActivity
             } catch (Exception ex) {
                 Logger.error(ex);
             }
-            if (this.effectsBar.getVisibility() == 0) {
+            if (this.effectsBar.getVisibility() == View.VISIBLE) {
                 this.hideView(this.effectsBar);
-                this.toolsBar.setVisibility(0);
-                this.undoIcon.setVisibility(0);
-                this.redoIcon.setVisibility(0);
-                this.resetIcon.setVisibility(0);
+                this.toolsBar.setVisibility(View.VISIBLE);
+                this.undoIcon.setVisibility(View.VISIBLE);
+                this.redoIcon.setVisibility(View.VISIBLE);
+                this.resetIcon.setVisibility(View.VISIBLE);
                 try {
                     this.effectIcon.setBackgroundResource(R.drawable.circle_lyalbum);
                     final int color = Color.parseColor("#424242");
@@ -1072,10 +1072,10 @@ public class DashActivity
 
             } else {
                 this.showView(this.effectsBar);
-                this.toolsBar.setVisibility(8);
-                this.undoIcon.setVisibility(4);
-                this.redoIcon.setVisibility(4);
-                this.resetIcon.setVisibility(4);
+                this.toolsBar.setVisibility(View.GONE);
+                this.undoIcon.setVisibility(View.INVISIBLE);
+                this.redoIcon.setVisibility(View.INVISIBLE);
+                this.resetIcon.setVisibility(View.INVISIBLE);
                 // Opening the strip reloads the newest step into originalBitmap and currentBitmap,
                 // so effects apply to the latest committed image.
                 Glide.with(this)
@@ -1138,7 +1138,7 @@ public class DashActivity
         redoIcon.setVisibility(View.VISIBLE);
         resetIcon.setVisibility(View.VISIBLE);
         try {
-            if (this.effectsBar.getVisibility() == 0) {
+            if (this.effectsBar.getVisibility() == View.VISIBLE) {
                 this.hideView(this.effectsBar);
             }
             hideBannerAd(false);
@@ -1183,7 +1183,7 @@ public class DashActivity
         redoIcon.setVisibility(View.VISIBLE);
         resetIcon.setVisibility(View.VISIBLE);
         try {
-            if (this.effectsBar.getVisibility() == 0) {
+            if (this.effectsBar.getVisibility() == View.VISIBLE) {
                 this.hideView(this.effectsBar);
             }
             hideBannerAd(false);
@@ -1289,7 +1289,7 @@ public class DashActivity
         this.hideAlbumPanel();
         this.hidePixelPanel();
         try {
-            if (this.effectsBar.getVisibility() == 0) {
+            if (this.effectsBar.getVisibility() == View.VISIBLE) {
                 this.hideView(this.effectsBar);
             }
             this.hideBannerAd(false);
@@ -1943,14 +1943,14 @@ public class DashActivity
                             DashActivity.this.seekBarChanged = false;
                             DashActivity.this.loadImage(imagePathResult, false);
                             DashActivity.this.imageEdited = true;
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
                             }
                             // Same visibility ordering as in the save handler: adjustBar is hidden
                             // only when effectsBar was not showing.
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
-                            } else if (DashActivity.this.adjustBar.getVisibility() == 0) {
+                            } else if (DashActivity.this.adjustBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.adjustBar);
                                 DashActivity.this.hideView(DashActivity.this.bottomScroll);
                             }
@@ -1972,12 +1972,12 @@ public class DashActivity
                     DashActivity.this.processDirectAd(DashActivity.this.getHostActivity(), new AdCompletionCallback() {
                         @Override
                         public void onAdCompleted() {
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
                             }
-                            if (DashActivity.this.effectsBar.getVisibility() == 0) {
+                            if (DashActivity.this.effectsBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.effectsBar);
-                            } else if (DashActivity.this.adjustBar.getVisibility() == 0) {
+                            } else if (DashActivity.this.adjustBar.getVisibility() == View.VISIBLE) {
                                 DashActivity.this.hideView(DashActivity.this.adjustBar);
                                 DashActivity.this.hideView(DashActivity.this.bottomScroll);
                             }

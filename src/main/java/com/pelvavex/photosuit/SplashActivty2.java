@@ -2,6 +2,7 @@ package com.pelvavex.photosuit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,9 +81,8 @@ public class SplashActivty2 extends BaseAdActivity
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash_activty2);
         if (Build.VERSION.SDK_INT < 26) {
-            // 1 is the platform's portrait orientation constant. It is requested only below API
-            // 26.
-            setRequestedOrientation(1);
+            // Portrait is requested only below API 26.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         adManager2 = new AdManager();
