@@ -72,16 +72,16 @@ public class PracticeImageActivity extends BaseAdActivity {
     private View slotOverlayT;
     private View slotOverlayU;
     private View slotOverlayV;
-    private ImageView mainPictureW;
+    private ImageView previewImage1;
     private ImageView slotPictureW;
     private View slotOverlayW;
-    private ImageView mainPictureX;
+    private ImageView previewImage2;
     private ImageView slotPictureX;
     private View slotOverlayX;
-    private ImageView mainPictureY;
+    private ImageView previewImage3;
     private ImageView slotPictureY;
     private View slotOverlayY;
-    private ImageView mainPictureZ;
+    private ImageView previewImage4;
     private ImageView slotPictureZ;
     private View slotOverlayZ;
     private ImageView slotBadgeLowerA;
@@ -97,12 +97,12 @@ public class PracticeImageActivity extends BaseAdActivity {
     private ImageView previewImage3;
     private TextView headerTextView;
     private View slotOverlayLowerE;
-    private ImageView previewImage8;
+    private ImageView previewImage7;
     private ImageView backButton;
     private View slotOverlayLowerF;
-    private ImageView previewImage9;
+    private ImageView previewImage8;
     private ImageView slotBadgeLowerG;
-    private ImageView previewImage10;
+    private ImageView previewImage9;
     private ImageView slotBadgeLowerH;
     private ImageView prevButton;
     private ImageView nextButton;
@@ -534,15 +534,15 @@ public class PracticeImageActivity extends BaseAdActivity {
         // Each pass has its own try block, so a failure in one pass does not skip the next. Within
         // a pass, a throwing view stops the views after it.
         try {
-            mainPictureW.setImageBitmap(null);
-            mainPictureX.setImageBitmap(null);
-            mainPictureY.setImageBitmap(null);
-            mainPictureZ.setImageBitmap(null);
+            previewImage1.setImageBitmap(null);
+            previewImage2.setImageBitmap(null);
+            previewImage3.setImageBitmap(null);
+            previewImage4.setImageBitmap(null);
             previewImage5.setImageBitmap(null);
             previewImage6.setImageBitmap(null);
+            previewImage7.setImageBitmap(null);
             previewImage8.setImageBitmap(null);
             previewImage9.setImageBitmap(null);
-            previewImage10.setImageBitmap(null);
         } catch (Exception e) {
             Logger.logException(e);
         }
@@ -550,29 +550,29 @@ public class PracticeImageActivity extends BaseAdActivity {
 
         try {
             // Resource id 0 is not a valid resource, so this sets no image.
-            mainPictureW.setImageResource(0);
-            mainPictureX.setImageResource(0);
-            mainPictureY.setImageResource(0);
-            mainPictureZ.setImageResource(0);
+            previewImage1.setImageResource(0);
+            previewImage2.setImageResource(0);
+            previewImage3.setImageResource(0);
+            previewImage4.setImageResource(0);
             previewImage5.setImageResource(0);
             previewImage6.setImageResource(0);
+            previewImage7.setImageResource(0);
             previewImage8.setImageResource(0);
             previewImage9.setImageResource(0);
-            previewImage10.setImageResource(0);
         } catch (Exception e) {
             Logger.logException(e);
         }
 
         try {
-            mainPictureW.setImageDrawable(null);
-            mainPictureX.setImageDrawable(null);
-            mainPictureY.setImageDrawable(null);
-            mainPictureZ.setImageDrawable(null);
+            previewImage1.setImageDrawable(null);
+            previewImage2.setImageDrawable(null);
+            previewImage3.setImageDrawable(null);
+            previewImage4.setImageDrawable(null);
             previewImage5.setImageDrawable(null);
             previewImage6.setImageDrawable(null);
+            previewImage7.setImageDrawable(null);
             previewImage8.setImageDrawable(null);
             previewImage9.setImageDrawable(null);
-            previewImage10.setImageDrawable(null);
         } catch (Exception e) {
             Logger.logException(e);
         }

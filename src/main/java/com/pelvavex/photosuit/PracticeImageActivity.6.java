@@ -36,10 +36,10 @@ public class PracticeImageActivity extends BaseActivity {
 
     private ImageView dropShadowImage;
 
-    private ImageView mainPictureW;
-    private ImageView mainPictureX;
-    private ImageView mainPictureY;
-    private ImageView mainPictureZ;
+    private ImageView previewImage1;
+    private ImageView previewImage2;
+    private ImageView previewImage3;
+    private ImageView previewImage4;
 
     private AVLoadingIndicatorView loadingIndicator1;
     private AVLoadingIndicatorView loadingIndicator2;
@@ -110,9 +110,9 @@ public class PracticeImageActivity extends BaseActivity {
 
     private ImageView previewImage3;
 
+    private ImageView previewImage7;
     private ImageView previewImage8;
     private ImageView previewImage9;
-    private ImageView previewImage10;
 
     // dots
     private ImageView dot1;
@@ -758,40 +758,40 @@ public class PracticeImageActivity extends BaseActivity {
      */
     private void recycleImageViews() {
         try {
-            if (mainPictureW != null) {
-                mainPictureW.invalidate();
+            if (previewImage1 != null) {
+                previewImage1.invalidate();
                 // Drops the view's reference to its bitmap first. The transparent drawable set
                 // next then leaves the view with a placeholder of its own instead of the old
                 // image.
-                mainPictureW.setImageBitmap(null);
-                mainPictureW.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage1.setImageBitmap(null);
+                previewImage1.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 // Clearing the tag drops whatever object was attached to the view, so a later
                 // lookup by tag cannot pick up state from before the reset.
-                mainPictureW.setTag(null);
+                previewImage1.setTag(null);
                 // Released only after the view has been reset. The same sequence repeats for each
                 // picture below, and any view added to this list should follow the same order.
-                ViewUtils.release(mainPictureW);
+                ViewUtils.release(previewImage1);
             }
-            if (mainPictureX != null) {
-                mainPictureX.invalidate();
-                mainPictureX.setImageBitmap(null);
-                mainPictureX.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                mainPictureX.setTag(null);
-                ViewUtils.release(mainPictureX);
+            if (previewImage2 != null) {
+                previewImage2.invalidate();
+                previewImage2.setImageBitmap(null);
+                previewImage2.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage2.setTag(null);
+                ViewUtils.release(previewImage2);
             }
-            if (mainPictureY != null) {
-                mainPictureY.invalidate();
-                mainPictureY.setImageBitmap(null);
-                mainPictureY.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                mainPictureY.setTag(null);
-                ViewUtils.release(mainPictureY);
+            if (previewImage3 != null) {
+                previewImage3.invalidate();
+                previewImage3.setImageBitmap(null);
+                previewImage3.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage3.setTag(null);
+                ViewUtils.release(previewImage3);
             }
-            if (mainPictureZ != null) {
-                mainPictureZ.invalidate();
-                mainPictureZ.setImageBitmap(null);
-                mainPictureZ.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                mainPictureZ.setTag(null);
-                ViewUtils.release(mainPictureZ);
+            if (previewImage4 != null) {
+                previewImage4.invalidate();
+                previewImage4.setImageBitmap(null);
+                previewImage4.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage4.setTag(null);
+                ViewUtils.release(previewImage4);
             }
 
             if (previewImage5 != null) {
@@ -812,6 +812,13 @@ public class PracticeImageActivity extends BaseActivity {
             }
 
 
+            if (previewImage7 != null) {
+                previewImage7.invalidate();
+                previewImage7.setImageBitmap(null);
+                previewImage7.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage7.setTag(null);
+                ViewUtils.release(previewImage7);
+            }
             if (previewImage8 != null) {
                 previewImage8.invalidate();
                 previewImage8.setImageBitmap(null);
@@ -825,13 +832,6 @@ public class PracticeImageActivity extends BaseActivity {
                 previewImage9.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 previewImage9.setTag(null);
                 ViewUtils.release(previewImage9);
-            }
-            if (previewImage10 != null) {
-                previewImage10.invalidate();
-                previewImage10.setImageBitmap(null);
-                previewImage10.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                previewImage10.setTag(null);
-                ViewUtils.release(previewImage10);
             }
 
             // Indicators are hidden through their setters. The null check here is on the field

@@ -30,15 +30,15 @@ public class PracticeImageActivity extends BaseActivity {
 	private int pageIndex = 0;
 	private int currentPage2 = 0;
 	private ArrayList<String> imagePaths2 = new ArrayList<String>();
-	private ImageView mainPictureW;
-	private ImageView mainPictureX;
-	private ImageView mainPictureY;
-	private ImageView mainPictureZ;
+	private ImageView previewImage1;
+	private ImageView previewImage2;
+	private ImageView previewImage3;
+	private ImageView previewImage4;
 	private ImageView previewImage5;
 	private ImageView previewImage6;
+	private ImageView previewImage7;
 	private ImageView previewImage8;
 	private ImageView previewImage9;
-	private ImageView previewImage10;
 	private int cachedIndexT;
 	private int cachedIndexU;
 	private int cachedIndexV;
@@ -52,15 +52,15 @@ public class PracticeImageActivity extends BaseActivity {
 	private ImageView dropShadowImage;
 	private int cachedIndexI;
 	private int cachedIndexS;
-	FrameLayout slotBandLowerT;
-	FrameLayout slotBandLowerU;
-	FrameLayout slotBandLowerV;
-	FrameLayout slotBandLowerW;
-	FrameLayout slotBandLowerX;
-	FrameLayout slotBandLowerY;
-	FrameLayout slotBandLowerZ;
-	FrameLayout slotBandA;
-	FrameLayout slotBandB;
+	FrameLayout frmImage1;
+	FrameLayout frmImage2;
+	FrameLayout frmImage3;
+	FrameLayout frmImage4;
+	FrameLayout frmImage5;
+	FrameLayout frmImage6;
+	FrameLayout frmImage7;
+	FrameLayout frmImage8;
+	FrameLayout frmImage9;
 	private ImageView dot1;
 	private ImageView dot2;
 	private ImageView dot3;
@@ -244,13 +244,13 @@ public class PracticeImageActivity extends BaseActivity {
 		// shape.
 		if (imagePaths2.size() > startIndex) {
 			// picture one
-			slotBandLowerT.setVisibility(View.VISIBLE);
+			frmImage1.setVisibility(View.VISIBLE);
 			// The tag holds the path this view shows and is set before loading starts.
-			mainPictureW.setTag(imagePaths2
+			previewImage1.setTag(imagePaths2
 					.get(startIndex));
 			adManager.h(
 					imagePaths2.get(startIndex),
-					mainPictureW, new c8.a_2() {
+					previewImage1, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -279,7 +279,7 @@ public class PracticeImageActivity extends BaseActivity {
 							// The listener is attached only on a successful load. A slot whose
 							// image did not load gets no listener from this call, but one set on
 							// an earlier page stays on the view.
-							mainPictureW
+							previewImage1
 								.setOnClickListener(slotClickListener);
 						}
 
@@ -290,17 +290,17 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerT.setVisibility(View.INVISIBLE);
+			frmImage1.setVisibility(View.INVISIBLE);
 		}
 
 		// picture two
 		if (imagePaths2.size() > startIndex + 1) {
-			slotBandLowerU.setVisibility(View.VISIBLE);
-			mainPictureX.setTag(imagePaths2
+			frmImage2.setVisibility(View.VISIBLE);
+			previewImage2.setTag(imagePaths2
 					.get(startIndex + 1));
 			adManager.h(
 					imagePaths2.get(startIndex + 1),
-					mainPictureX, new c8.a_2() {
+					previewImage2, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -312,7 +312,7 @@ public class PracticeImageActivity extends BaseActivity {
 							// on imagePaths2, which reloadFromPage may have cleared by now.
 							adManager.g(
 									imageUri,
-									mainPictureX);
+									previewImage2);
 						}
 
 						@Override
@@ -329,7 +329,7 @@ public class PracticeImageActivity extends BaseActivity {
 
 							setLoadingIndicator2Visible(false);
 
-							mainPictureX
+							previewImage2
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -340,17 +340,17 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerU.setVisibility(View.INVISIBLE);
+			frmImage2.setVisibility(View.INVISIBLE);
 		}
 
 		// picture three
 		if (imagePaths2.size() > startIndex + 2) {
-			slotBandLowerV.setVisibility(View.VISIBLE);
-			mainPictureY.setTag(imagePaths2
+			frmImage3.setVisibility(View.VISIBLE);
+			previewImage3.setTag(imagePaths2
 					.get(startIndex + 2));
 			adManager.h(
 					imagePaths2.get(startIndex + 2),
-					mainPictureY, new c8.a_2() {
+					previewImage3, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -358,7 +358,7 @@ public class PracticeImageActivity extends BaseActivity {
 							setLoadingIndicator3Visible(false);
 							adManager.g(
 									imageUri,
-									mainPictureY);
+									previewImage3);
 						}
 
 						@Override
@@ -375,7 +375,7 @@ public class PracticeImageActivity extends BaseActivity {
 
 							setLoadingIndicator3Visible(false);
 
-							mainPictureY
+							previewImage3
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -386,17 +386,17 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerV.setVisibility(View.INVISIBLE);
+			frmImage3.setVisibility(View.INVISIBLE);
 		}
 
 		// picture four
 		if (imagePaths2.size() > startIndex + 3) {
-			slotBandLowerW.setVisibility(View.VISIBLE);
-			mainPictureZ.setTag(imagePaths2
+			frmImage4.setVisibility(View.VISIBLE);
+			previewImage4.setTag(imagePaths2
 					.get(startIndex + 3));
 			adManager.h(
 					imagePaths2.get(startIndex + 3),
-					mainPictureZ, new c8.a_2() {
+					previewImage4, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -404,7 +404,7 @@ public class PracticeImageActivity extends BaseActivity {
 							setLoadingIndicator4Visible(false);
 							adManager.g(
 									imageUri,
-									mainPictureZ);
+									previewImage4);
 						}
 
 						@Override
@@ -421,7 +421,7 @@ public class PracticeImageActivity extends BaseActivity {
 
 							setLoadingIndicator4Visible(false);
 
-							mainPictureZ
+							previewImage4
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -432,12 +432,12 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerW.setVisibility(View.INVISIBLE);
+			frmImage4.setVisibility(View.INVISIBLE);
 		}
 
 		// picture five
 		if (imagePaths2.size() > startIndex + 4) {
-			slotBandLowerX.setVisibility(View.VISIBLE);
+			frmImage5.setVisibility(View.VISIBLE);
 			previewImage5.setTag(imagePaths2
 					.get(startIndex + 4));
 			adManager.h(
@@ -478,12 +478,12 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerX.setVisibility(View.INVISIBLE);
+			frmImage5.setVisibility(View.INVISIBLE);
 		}
 
 		// picture six
 		if (imagePaths2.size() > startIndex + 5) {
-			slotBandLowerY.setVisibility(View.VISIBLE);
+			frmImage6.setVisibility(View.VISIBLE);
 			previewImage6.setTag(imagePaths2
 					.get(startIndex + 5));
 			adManager.h(
@@ -524,17 +524,17 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerY.setVisibility(View.INVISIBLE);
+			frmImage6.setVisibility(View.INVISIBLE);
 		}
 
 		// picture seven
 		if (imagePaths2.size() > startIndex + 6) {
-			slotBandLowerZ.setVisibility(View.VISIBLE);
-			previewImage8.setTag(imagePaths2
+			frmImage7.setVisibility(View.VISIBLE);
+			previewImage7.setTag(imagePaths2
 					.get(startIndex + 6));
 			adManager.h(
 					imagePaths2.get(startIndex + 6),
-					previewImage8, new c8.a_2() {
+					previewImage7, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -542,7 +542,7 @@ public class PracticeImageActivity extends BaseActivity {
 							setLoadingIndicator7Visible(false);
 							adManager.g(
 									imageUri,
-									previewImage8);
+									previewImage7);
 						}
 
 						@Override
@@ -559,7 +559,7 @@ public class PracticeImageActivity extends BaseActivity {
 
 							setLoadingIndicator7Visible(false);
 
-							previewImage8
+							previewImage7
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -570,17 +570,17 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandLowerZ.setVisibility(View.INVISIBLE);
+			frmImage7.setVisibility(View.INVISIBLE);
 		}
 
 		// picture eight
 		if (imagePaths2.size() > startIndex + 7) {
-			slotBandA.setVisibility(View.VISIBLE);
-			previewImage9.setTag(imagePaths2
+			frmImage8.setVisibility(View.VISIBLE);
+			previewImage8.setTag(imagePaths2
 					.get(startIndex + 7));
 			adManager.h(
 					imagePaths2.get(startIndex + 7),
-					previewImage9, new c8.a_2() {
+					previewImage8, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -588,7 +588,7 @@ public class PracticeImageActivity extends BaseActivity {
 							setLoadingIndicator8Visible(false);
 							adManager.g(
 									imageUri,
-									previewImage9);
+									previewImage8);
 						}
 
 						@Override
@@ -605,7 +605,7 @@ public class PracticeImageActivity extends BaseActivity {
 
 							setLoadingIndicator8Visible(false);
 
-							previewImage9
+							previewImage8
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -616,17 +616,17 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandA.setVisibility(View.INVISIBLE);
+			frmImage8.setVisibility(View.INVISIBLE);
 		}
 
 		// picture nine
 		if (imagePaths2.size() > startIndex + 8) {
-			slotBandB.setVisibility(View.VISIBLE);
-			previewImage10.setTag(imagePaths2
+			frmImage9.setVisibility(View.VISIBLE);
+			previewImage9.setTag(imagePaths2
 					.get(startIndex + 8));
 			adManager.h(
 					imagePaths2.get(startIndex + 8),
-					previewImage10, new c8.a_2() {
+					previewImage9, new c8.a_2() {
 
 						@Override
 						public void a(String imageUri,
@@ -634,7 +634,7 @@ public class PracticeImageActivity extends BaseActivity {
 							setLoadingIndicator9Visible(false);
 							adManager.g(
 									imageUri,
-									previewImage10);
+									previewImage9);
 						}
 
 						@Override
@@ -651,7 +651,7 @@ public class PracticeImageActivity extends BaseActivity {
 
 							setLoadingIndicator9Visible(false);
 
-							previewImage10
+							previewImage9
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -662,7 +662,7 @@ public class PracticeImageActivity extends BaseActivity {
 						}
 					});
 		} else {
-			slotBandB.setVisibility(View.INVISIBLE);
+			frmImage9.setVisibility(View.INVISIBLE);
 		}
 	}
 

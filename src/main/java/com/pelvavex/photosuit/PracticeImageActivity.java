@@ -104,15 +104,15 @@ public class PracticeImageActivity extends BaseAdActivity {
     private boolean modeFlag37 = false;
 
     // Nine-slot image grid
-    private ImageView mainPictureW;
-    private ImageView mainPictureX;
-    private ImageView mainPictureY;
-    private ImageView mainPictureZ;
+    private ImageView previewImage1;
+    private ImageView previewImage2;
+    private ImageView previewImage3;
+    private ImageView previewImage4;
     private ImageView previewImage5;
     private ImageView previewImage6;
+    private ImageView previewImage7;
     private ImageView previewImage8;
     private ImageView previewImage9;
-    private ImageView previewImage10;
     private ImageView previewImage11;
     private ImageView previewImage12;
 
@@ -432,29 +432,27 @@ public class PracticeImageActivity extends BaseAdActivity {
         @Override
         public void onClick(View gridSlotView) {
             // Equals pageSize*pageIndex on every page, and page 0 gives 0. With pageSize 9 and
-            // pageIndex 2 the base is 18, so mainPictureY (offset 2) selects index 20.
+            // pageIndex 2 the base is 18, so previewImage3 (offset 2) selects index 20.
             base = (pageIndex==0)?0:(pageSize*pageIndex);
 
             // Determine which slot was clicked
-            if (gridSlotView == mainPictureW) {
-                // Offsets 0 to 8 follow the order of this chain, not the numbers in the field
-                // names: previewImage8 is offset 6 and previewImage10 is offset 8.
+            if (gridSlotView == previewImage1) {
                 currentSlot = 0+base;
-            } else if (gridSlotView == mainPictureX) {
+            } else if (gridSlotView == previewImage2) {
                 currentSlot = 1+base;
-            } else if (gridSlotView == mainPictureY) {
+            } else if (gridSlotView == previewImage3) {
                 currentSlot = 2+base;
-            } else if (gridSlotView == mainPictureZ) {
+            } else if (gridSlotView == previewImage4) {
                 currentSlot = 3+base;
             } else if (gridSlotView == previewImage5) {
                 currentSlot = 4+base;
             } else if (gridSlotView == previewImage6) {
                 currentSlot = 5+base;
-            } else if (gridSlotView == previewImage8) {
+            } else if (gridSlotView == previewImage7) {
                 currentSlot = 6+base;
-            } else if (gridSlotView == previewImage9) {
+            } else if (gridSlotView == previewImage8) {
                 currentSlot = 7+base;
-            } else if (gridSlotView == previewImage10) {
+            } else if (gridSlotView == previewImage9) {
                 currentSlot = 8+base;
             }
 
@@ -1312,8 +1310,6 @@ public class PracticeImageActivity extends BaseAdActivity {
 
     private ImageView previewImageView;
     private ImageView resultImageView;
-    private ImageView previewImage2;
-    private ImageView previewImage3;
     private ImageView downloadIcon;
     private ImageView headerImage;
     // endregion
@@ -4125,40 +4121,40 @@ public class PracticeImageActivity extends BaseAdActivity {
      */
     private void recycleImageViews() {
         try {
-            if (mainPictureW != null) {
-                mainPictureW.invalidate();
+            if (previewImage1 != null) {
+                previewImage1.invalidate();
                 // Drops the view's reference to its bitmap first. The transparent drawable set
                 // next then leaves the view with a placeholder of its own instead of the old
                 // image.
-                mainPictureW.setImageBitmap(null);
-                mainPictureW.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage1.setImageBitmap(null);
+                previewImage1.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 // Clearing the tag drops whatever object was attached to the view, so a later
                 // lookup by tag cannot pick up state from before the reset.
-                mainPictureW.setTag(null);
+                previewImage1.setTag(null);
                 // Released only after the view has been reset. The same sequence repeats for each
                 // picture below, and any view added to this list should follow the same order.
-                ViewUtils.release(mainPictureW);
+                ViewUtils.release(previewImage1);
             }
-            if (mainPictureX != null) {
-                mainPictureX.invalidate();
-                mainPictureX.setImageBitmap(null);
-                mainPictureX.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                mainPictureX.setTag(null);
-                ViewUtils.release(mainPictureX);
+            if (previewImage2 != null) {
+                previewImage2.invalidate();
+                previewImage2.setImageBitmap(null);
+                previewImage2.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage2.setTag(null);
+                ViewUtils.release(previewImage2);
             }
-            if (mainPictureY != null) {
-                mainPictureY.invalidate();
-                mainPictureY.setImageBitmap(null);
-                mainPictureY.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                mainPictureY.setTag(null);
-                ViewUtils.release(mainPictureY);
+            if (previewImage3 != null) {
+                previewImage3.invalidate();
+                previewImage3.setImageBitmap(null);
+                previewImage3.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage3.setTag(null);
+                ViewUtils.release(previewImage3);
             }
-            if (mainPictureZ != null) {
-                mainPictureZ.invalidate();
-                mainPictureZ.setImageBitmap(null);
-                mainPictureZ.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                mainPictureZ.setTag(null);
-                ViewUtils.release(mainPictureZ);
+            if (previewImage4 != null) {
+                previewImage4.invalidate();
+                previewImage4.setImageBitmap(null);
+                previewImage4.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage4.setTag(null);
+                ViewUtils.release(previewImage4);
             }
 
             if (previewImage5 != null) {
@@ -4179,6 +4175,13 @@ public class PracticeImageActivity extends BaseAdActivity {
             }
 
 
+            if (previewImage7 != null) {
+                previewImage7.invalidate();
+                previewImage7.setImageBitmap(null);
+                previewImage7.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
+                previewImage7.setTag(null);
+                ViewUtils.release(previewImage7);
+            }
             if (previewImage8 != null) {
                 previewImage8.invalidate();
                 previewImage8.setImageBitmap(null);
@@ -4192,13 +4195,6 @@ public class PracticeImageActivity extends BaseAdActivity {
                 previewImage9.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 previewImage9.setTag(null);
                 ViewUtils.release(previewImage9);
-            }
-            if (previewImage10 != null) {
-                previewImage10.invalidate();
-                previewImage10.setImageBitmap(null);
-                previewImage10.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
-                previewImage10.setTag(null);
-                ViewUtils.release(previewImage10);
             }
 
             // Indicators are hidden through their setters. The null check here is on the field
@@ -4431,15 +4427,15 @@ public class PracticeImageActivity extends BaseAdActivity {
         reloadFromPage(position);
     }
 	private ImageView prevButton;
-	FrameLayout slotBandLowerT;
-	FrameLayout slotBandLowerU;
-	FrameLayout slotBandLowerV;
-	FrameLayout slotBandLowerW;
-	FrameLayout slotBandLowerX;
-	FrameLayout slotBandLowerY;
-	FrameLayout slotBandLowerZ;
-	FrameLayout slotBandA;
-	FrameLayout slotBandB;
+	FrameLayout frmImage1;
+	FrameLayout frmImage2;
+	FrameLayout frmImage3;
+	FrameLayout frmImage4;
+	FrameLayout frmImage5;
+	FrameLayout frmImage6;
+	FrameLayout frmImage7;
+	FrameLayout frmImage8;
+	FrameLayout frmImage9;
 	private ArrayList<TextView> pageTextViews = new ArrayList<TextView>();
 
 	/**
@@ -4552,13 +4548,13 @@ public class PracticeImageActivity extends BaseAdActivity {
 		// shape.
 		if (imagePaths2.size() > startIndex) {
 			// picture one
-			slotBandLowerT.setVisibility(View.VISIBLE);
+			frmImage1.setVisibility(View.VISIBLE);
 			// The tag holds the path this view shows and is set before loading starts.
-			mainPictureW.setTag(imagePaths2
+			previewImage1.setTag(imagePaths2
 					.get(startIndex));
 			adManager.displayImage(
 					imagePaths2.get(startIndex),
-					mainPictureW, new ImageLoadingListener() {
+					previewImage1, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
@@ -4587,7 +4583,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 							// The listener is attached only on a successful load. A slot whose
 							// image did not load gets no listener from this call, but one set on
 							// an earlier page stays on the view.
-							mainPictureW
+							previewImage1
 								.setOnClickListener(slotClickListener);
 						}
 
@@ -4598,17 +4594,17 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerT.setVisibility(View.INVISIBLE);
+			frmImage1.setVisibility(View.INVISIBLE);
 		}
 
 		// picture two
 		if (imagePaths2.size() > startIndex + 1) {
-			slotBandLowerU.setVisibility(View.VISIBLE);
-			mainPictureX.setTag(imagePaths2
+			frmImage2.setVisibility(View.VISIBLE);
+			previewImage2.setTag(imagePaths2
 					.get(startIndex + 1));
 			adManager.displayImage(
 					imagePaths2.get(startIndex + 1),
-					mainPictureX, new ImageLoadingListener() {
+					previewImage2, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
@@ -4619,10 +4615,10 @@ public class PracticeImageActivity extends BaseAdActivity {
 							// The path comes from the callback's imageUri, so it does not depend
 							// on imagePaths2, which reloadFromPage may have cleared by now. It is
 							// shown again only while the slot still carries it as its tag.
-							if (imageUri.equals(mainPictureX.getTag())) {
+							if (imageUri.equals(previewImage2.getTag())) {
 								adManager.displayImage(
 										imageUri,
-										mainPictureX);
+										previewImage2);
 							}
 						}
 
@@ -4640,7 +4636,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 							setLoadingIndicator2Visible(false);
 
-							mainPictureX
+							previewImage2
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -4651,26 +4647,26 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerU.setVisibility(View.INVISIBLE);
+			frmImage2.setVisibility(View.INVISIBLE);
 		}
 
 		// picture three
 		if (imagePaths2.size() > startIndex + 2) {
-			slotBandLowerV.setVisibility(View.VISIBLE);
-			mainPictureY.setTag(imagePaths2
+			frmImage3.setVisibility(View.VISIBLE);
+			previewImage3.setTag(imagePaths2
 					.get(startIndex + 2));
 			adManager.displayImage(
 					imagePaths2.get(startIndex + 2),
-					mainPictureY, new ImageLoadingListener() {
+					previewImage3, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator3Visible(false);
-							if (imageUri.equals(mainPictureY.getTag())) {
+							if (imageUri.equals(previewImage3.getTag())) {
 								adManager.displayImage(
 										imageUri,
-										mainPictureY);
+										previewImage3);
 							}
 						}
 
@@ -4688,7 +4684,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 							setLoadingIndicator3Visible(false);
 
-							mainPictureY
+							previewImage3
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -4699,26 +4695,26 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerV.setVisibility(View.INVISIBLE);
+			frmImage3.setVisibility(View.INVISIBLE);
 		}
 
 		// picture four
 		if (imagePaths2.size() > startIndex + 3) {
-			slotBandLowerW.setVisibility(View.VISIBLE);
-			mainPictureZ.setTag(imagePaths2
+			frmImage4.setVisibility(View.VISIBLE);
+			previewImage4.setTag(imagePaths2
 					.get(startIndex + 3));
 			adManager.displayImage(
 					imagePaths2.get(startIndex + 3),
-					mainPictureZ, new ImageLoadingListener() {
+					previewImage4, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator4Visible(false);
-							if (imageUri.equals(mainPictureZ.getTag())) {
+							if (imageUri.equals(previewImage4.getTag())) {
 								adManager.displayImage(
 										imageUri,
-										mainPictureZ);
+										previewImage4);
 							}
 						}
 
@@ -4736,7 +4732,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 							setLoadingIndicator4Visible(false);
 
-							mainPictureZ
+							previewImage4
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -4747,12 +4743,12 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerW.setVisibility(View.INVISIBLE);
+			frmImage4.setVisibility(View.INVISIBLE);
 		}
 
 		// picture five
 		if (imagePaths2.size() > startIndex + 4) {
-			slotBandLowerX.setVisibility(View.VISIBLE);
+			frmImage5.setVisibility(View.VISIBLE);
 			previewImage5.setTag(imagePaths2
 					.get(startIndex + 4));
 			adManager.displayImage(
@@ -4795,12 +4791,12 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerX.setVisibility(View.INVISIBLE);
+			frmImage5.setVisibility(View.INVISIBLE);
 		}
 
 		// picture six
 		if (imagePaths2.size() > startIndex + 5) {
-			slotBandLowerY.setVisibility(View.VISIBLE);
+			frmImage6.setVisibility(View.VISIBLE);
 			previewImage6.setTag(imagePaths2
 					.get(startIndex + 5));
 			adManager.displayImage(
@@ -4843,26 +4839,26 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerY.setVisibility(View.INVISIBLE);
+			frmImage6.setVisibility(View.INVISIBLE);
 		}
 
 		// picture seven
 		if (imagePaths2.size() > startIndex + 6) {
-			slotBandLowerZ.setVisibility(View.VISIBLE);
-			previewImage8.setTag(imagePaths2
+			frmImage7.setVisibility(View.VISIBLE);
+			previewImage7.setTag(imagePaths2
 					.get(startIndex + 6));
 			adManager.displayImage(
 					imagePaths2.get(startIndex + 6),
-					previewImage8, new ImageLoadingListener() {
+					previewImage7, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator7Visible(false);
-							if (imageUri.equals(previewImage8.getTag())) {
+							if (imageUri.equals(previewImage7.getTag())) {
 								adManager.displayImage(
 										imageUri,
-										previewImage8);
+										previewImage7);
 							}
 						}
 
@@ -4880,7 +4876,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 							setLoadingIndicator7Visible(false);
 
-							previewImage8
+							previewImage7
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -4891,26 +4887,26 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandLowerZ.setVisibility(View.INVISIBLE);
+			frmImage7.setVisibility(View.INVISIBLE);
 		}
 
 		// picture eight
 		if (imagePaths2.size() > startIndex + 7) {
-			slotBandA.setVisibility(View.VISIBLE);
-			previewImage9.setTag(imagePaths2
+			frmImage8.setVisibility(View.VISIBLE);
+			previewImage8.setTag(imagePaths2
 					.get(startIndex + 7));
 			adManager.displayImage(
 					imagePaths2.get(startIndex + 7),
-					previewImage9, new ImageLoadingListener() {
+					previewImage8, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator8Visible(false);
-							if (imageUri.equals(previewImage9.getTag())) {
+							if (imageUri.equals(previewImage8.getTag())) {
 								adManager.displayImage(
 										imageUri,
-										previewImage9);
+										previewImage8);
 							}
 						}
 
@@ -4928,7 +4924,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 							setLoadingIndicator8Visible(false);
 
-							previewImage9
+							previewImage8
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -4939,26 +4935,26 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandA.setVisibility(View.INVISIBLE);
+			frmImage8.setVisibility(View.INVISIBLE);
 		}
 
 		// picture nine
 		if (imagePaths2.size() > startIndex + 8) {
-			slotBandB.setVisibility(View.VISIBLE);
-			previewImage10.setTag(imagePaths2
+			frmImage9.setVisibility(View.VISIBLE);
+			previewImage9.setTag(imagePaths2
 					.get(startIndex + 8));
 			adManager.displayImage(
 					imagePaths2.get(startIndex + 8),
-					previewImage10, new ImageLoadingListener() {
+					previewImage9, new ImageLoadingListener() {
 
 						@Override
 						public void onLoadingFailed(String imageUri,
 								View view, FailReason failReason) {
 							setLoadingIndicator9Visible(false);
-							if (imageUri.equals(previewImage10.getTag())) {
+							if (imageUri.equals(previewImage9.getTag())) {
 								adManager.displayImage(
 										imageUri,
-										previewImage10);
+										previewImage9);
 							}
 						}
 
@@ -4976,7 +4972,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 
 							setLoadingIndicator9Visible(false);
 
-							previewImage10
+							previewImage9
 									.setOnClickListener(slotClickListener);
 						}
 
@@ -4987,7 +4983,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 						}
 					});
 		} else {
-			slotBandB.setVisibility(View.INVISIBLE);
+			frmImage9.setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -6094,11 +6090,6 @@ public class PracticeImageActivity extends BaseAdActivity {
     private FrameLayout prevImgBtn;
     private FrameLayout nextImgBtn;
     // 图片项
-    FrameLayout frmImage8;
-    FrameLayout frmImage9;
-    private ImageView previewImage1;
-    private ImageView previewImage4;
-    private ImageView previewImage7;
     /**
      * Loading spinners, one per preview slot, all hidden until a load shows them.
      */
@@ -6613,25 +6604,25 @@ public class PracticeImageActivity extends BaseAdActivity {
 
         // Nine frames and nine previews are bound by fixed ids. Slot n uses frmImage0n, image0n
         // and progressBar0n together.
-        slotBandLowerT = (FrameLayout) findViewById(R.id.frmImage01);
-        slotBandLowerU = (FrameLayout) findViewById(R.id.frmImage02);
-        slotBandLowerV = (FrameLayout) findViewById(R.id.frmImage03);
-        slotBandLowerW = (FrameLayout) findViewById(R.id.frmImage04);
-        slotBandLowerX = (FrameLayout) findViewById(R.id.frmImage05);
-        slotBandLowerY = (FrameLayout) findViewById(R.id.frmImage06);
-        slotBandLowerZ = (FrameLayout) findViewById(R.id.frmImage07);
-        slotBandA = (FrameLayout) findViewById(R.id.frmImage08);
-        slotBandB = (FrameLayout) findViewById(R.id.frmImage09);
+        frmImage1 = (FrameLayout) findViewById(R.id.frmImage01);
+        frmImage2 = (FrameLayout) findViewById(R.id.frmImage02);
+        frmImage3 = (FrameLayout) findViewById(R.id.frmImage03);
+        frmImage4 = (FrameLayout) findViewById(R.id.frmImage04);
+        frmImage5 = (FrameLayout) findViewById(R.id.frmImage05);
+        frmImage6 = (FrameLayout) findViewById(R.id.frmImage06);
+        frmImage7 = (FrameLayout) findViewById(R.id.frmImage07);
+        frmImage8 = (FrameLayout) findViewById(R.id.frmImage08);
+        frmImage9 = (FrameLayout) findViewById(R.id.frmImage09);
 
-        mainPictureW = (ImageView) findViewById(R.id.image01);
-        mainPictureX = (ImageView) findViewById(R.id.image02);
-        mainPictureY = (ImageView) findViewById(R.id.image03);
-        mainPictureZ = (ImageView) findViewById(R.id.image04);
+        previewImage1 = (ImageView) findViewById(R.id.image01);
+        previewImage2 = (ImageView) findViewById(R.id.image02);
+        previewImage3 = (ImageView) findViewById(R.id.image03);
+        previewImage4 = (ImageView) findViewById(R.id.image04);
         previewImage5 = (ImageView) findViewById(R.id.image05);
         previewImage6 = (ImageView) findViewById(R.id.image06);
-        previewImage8 = (ImageView) findViewById(R.id.image07);
-        previewImage9 = (ImageView) findViewById(R.id.image08);
-        previewImage10 = (ImageView) findViewById(R.id.image09);
+        previewImage7 = (ImageView) findViewById(R.id.image07);
+        previewImage8 = (ImageView) findViewById(R.id.image08);
+        previewImage9 = (ImageView) findViewById(R.id.image09);
 
         // 设置进度条
         loadingIndicator1 = (AVLoadingIndicatorView) findViewById(R.id.progressBar01);
@@ -8538,15 +8529,15 @@ public class PracticeImageActivity extends BaseAdActivity {
         // Each pass has its own try block, so a failure in one pass does not skip the next. Within
         // a pass, a throwing view stops the views after it.
         try {
-            mainPictureW.setImageBitmap(null);
-            mainPictureX.setImageBitmap(null);
-            mainPictureY.setImageBitmap(null);
-            mainPictureZ.setImageBitmap(null);
+            previewImage1.setImageBitmap(null);
+            previewImage2.setImageBitmap(null);
+            previewImage3.setImageBitmap(null);
+            previewImage4.setImageBitmap(null);
             previewImage5.setImageBitmap(null);
             previewImage6.setImageBitmap(null);
+            previewImage7.setImageBitmap(null);
             previewImage8.setImageBitmap(null);
             previewImage9.setImageBitmap(null);
-            previewImage10.setImageBitmap(null);
         } catch (Exception e) {
             Logger.logException(e);
         }
@@ -8554,29 +8545,29 @@ public class PracticeImageActivity extends BaseAdActivity {
 
         try {
             // Resource id 0 is not a valid resource, so this sets no image.
-            mainPictureW.setImageResource(0);
-            mainPictureX.setImageResource(0);
-            mainPictureY.setImageResource(0);
-            mainPictureZ.setImageResource(0);
+            previewImage1.setImageResource(0);
+            previewImage2.setImageResource(0);
+            previewImage3.setImageResource(0);
+            previewImage4.setImageResource(0);
             previewImage5.setImageResource(0);
             previewImage6.setImageResource(0);
+            previewImage7.setImageResource(0);
             previewImage8.setImageResource(0);
             previewImage9.setImageResource(0);
-            previewImage10.setImageResource(0);
         } catch (Exception e) {
             Logger.logException(e);
         }
 
         try {
-            mainPictureW.setImageDrawable(null);
-            mainPictureX.setImageDrawable(null);
-            mainPictureY.setImageDrawable(null);
-            mainPictureZ.setImageDrawable(null);
+            previewImage1.setImageDrawable(null);
+            previewImage2.setImageDrawable(null);
+            previewImage3.setImageDrawable(null);
+            previewImage4.setImageDrawable(null);
             previewImage5.setImageDrawable(null);
             previewImage6.setImageDrawable(null);
+            previewImage7.setImageDrawable(null);
             previewImage8.setImageDrawable(null);
             previewImage9.setImageDrawable(null);
-            previewImage10.setImageDrawable(null);
         } catch (Exception e) {
             Logger.logException(e);
         }
