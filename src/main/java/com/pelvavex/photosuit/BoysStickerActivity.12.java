@@ -16,9 +16,9 @@ import util.Logger;
 
 public class BoysStickerActivity extends BaseAdActivity {
 
-	private ImageView slotA;
-	private ImageView slotB;
-	private ImageView slotC;
+	private ImageView previewImage01;
+	private ImageView previewImage02;
+	private ImageView previewImage03;
 	private int bodySlot;
 
 	private ImageView iconH;
@@ -34,12 +34,12 @@ public class BoysStickerActivity extends BaseAdActivity {
 	private int categoryPageCount15;
 	private View categoryIndicator29;
 	private ImageView previewImage08;
-	private ImageView stickerImage7;
+	private ImageView previewImage07;
 	private ImageView previewImage06;
 	private ImageView previewImage05;
 	private ImageView previewImage04;
 
-	private ImageView bottomBannerImage;
+	private ImageView previewImage09;
 	private TextView categoryLabel23;
 	private TextView categoryLabel27;
 
@@ -123,54 +123,54 @@ public class BoysStickerActivity extends BaseAdActivity {
 		// Each clearing pass has its own try, so a failure in one pass still lets the later passes
 		// run.
 		try {
-			slotA.setImageBitmap(null);
-			slotB.setImageBitmap(null);
-			slotC.setImageBitmap(null);
+			previewImage01.setImageBitmap(null);
+			previewImage02.setImageBitmap(null);
+			previewImage03.setImageBitmap(null);
 
 			previewImage04.setImageBitmap(null);
 			previewImage05.setImageBitmap(null);
 			previewImage06.setImageBitmap(null);
 
-			stickerImage7.setImageBitmap(null);
+			previewImage07.setImageBitmap(null);
 
 			previewImage08.setImageBitmap(null);
-			bottomBannerImage.setImageBitmap(null);
+			previewImage09.setImageBitmap(null);
 
 		} catch (Exception e) {
 			Logger.error(e);
 		}
 		try {
 
-			slotA.setImageResource(0);
-			slotB.setImageResource(0);
-			slotC.setImageResource(0);
+			previewImage01.setImageResource(0);
+			previewImage02.setImageResource(0);
+			previewImage03.setImageResource(0);
 
 			previewImage04.setImageResource(0);
 			previewImage05.setImageResource(0);
 			previewImage06.setImageResource(0);
 
-			stickerImage7.setImageResource(0);
+			previewImage07.setImageResource(0);
 
 			previewImage08.setImageResource(0);
-			bottomBannerImage.setImageResource(0);
+			previewImage09.setImageResource(0);
 
 		} catch (Exception e) {
 			Logger.error(e);
 		}
 		try {
 
-			slotA.setImageDrawable(null);
-			slotB.setImageDrawable(null);
-			slotC.setImageDrawable(null);
+			previewImage01.setImageDrawable(null);
+			previewImage02.setImageDrawable(null);
+			previewImage03.setImageDrawable(null);
 
 			previewImage04.setImageDrawable(null);
 			previewImage05.setImageDrawable(null);
 			previewImage06.setImageDrawable(null);
 
-			stickerImage7.setImageDrawable(null);
+			previewImage07.setImageDrawable(null);
 
 			previewImage08.setImageDrawable(null);
-			bottomBannerImage.setImageDrawable(null);
+			previewImage09.setImageDrawable(null);
 
 		} catch (Exception e) {
 			Logger.error(e);

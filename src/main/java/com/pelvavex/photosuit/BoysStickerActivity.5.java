@@ -36,9 +36,9 @@ public class BoysStickerActivity extends BaseAdActivity {
     private TextView footerLabel;
     private View emptyView;
 
-    private ImageView bottomBannerImage;
+    private ImageView previewImage09;
     private ImageView previewImage06;
-    private ImageView stickerImage7;
+    private ImageView previewImage07;
     private File stickerFolder;
     private ImageView dotIndicator1;
     private ImageView categoryIcon6;

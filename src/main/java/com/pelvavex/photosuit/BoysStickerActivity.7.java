@@ -35,7 +35,7 @@ public class BoysStickerActivity extends BaseAdActivity {
     private ImageView stickerImage4;
     private ImageView stickerImage5;
     private ImageView stickerImage6;
-    private ImageView stickerImage7;
+    private ImageView previewImage07;
     private ImageView stickerImage8;
     private ImageView stickerImage9;
 
@@ -435,7 +435,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 ViewUtils.releaseView(stickerImage6);
             }
 
-            imageView = stickerImage7;
+            imageView = previewImage07;
             if (imageView != null) {
                 // Invalidate the ImageView content
                 imageView.invalidate();
@@ -444,7 +444,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // Set to transparency
                 imageView.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 imageView.setTag(null);
-                ViewUtils.releaseView(stickerImage7);
+                ViewUtils.releaseView(previewImage07);
             }
 
             imageView = stickerImage8;

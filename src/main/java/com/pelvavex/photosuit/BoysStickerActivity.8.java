@@ -21,11 +21,11 @@ import util.Logger;
 public class BoysStickerActivity extends BaseAdActivity {
 
     // Images
-    private ImageView stickerImage7;
+    private ImageView previewImage07;
     /**
-     * With stickerImage7 above and slotA to slotC below, these form the nine thumbnail slots. In
-     * order they are slotA, slotB, slotC, previewImage04, previewImage05, previewImage06,
-     * stickerImage7, previewImage08 and bottomBannerImage.
+     * With previewImage07 above and previewImage01 to previewImage03 below, these form the nine thumbnail slots. In
+     * order they are previewImage01, previewImage02, previewImage03, previewImage04, previewImage05, previewImage06,
+     * previewImage07, previewImage08 and previewImage09.
      */
     private ImageView previewImage04;
     private ImageView previewImage05;
@@ -39,7 +39,7 @@ public class BoysStickerActivity extends BaseAdActivity {
      * Its tint is reset whenever the current page is page 0.
      */
     private ImageView iconG;
-    private ImageView bottomBannerImage;
+    private ImageView previewImage09;
 
     //Dots
     private ImageView dotIndicator3;
@@ -73,9 +73,9 @@ public class BoysStickerActivity extends BaseAdActivity {
     FrameLayout frameImage06;
 
     // Thumbnail Icons
-    private ImageView slotA;
-    private ImageView slotB;
-    private ImageView slotC;
+    private ImageView previewImage01;
+    private ImageView previewImage02;
+    private ImageView previewImage03;
 
     /**
      * Drawable for the dot of the current page; unselectedDotDrawable is used for every other dot.
@@ -192,18 +192,18 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // while the image arrives.
                 frameImage01.setVisibility(View.VISIBLE);
                 //Sticker 1
-                slotA.setTag(stickerPaths2.get(startIndex));
+                previewImage01.setTag(stickerPaths2.get(startIndex));
                 final String path1 = stickerPaths2.get(startIndex);
                 // The path is captured when the request is made. A failure falls back to it only
                 // while the slot still carries this path as its tag.
-                adManager.loadImage(stickerPaths2.get(startIndex), slotA, new ImageLoadListener() {
+                adManager.loadImage(stickerPaths2.get(startIndex), previewImage01, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         // The loader is hidden first, then the same path is handed to showImage as
                         // a fallback.
                         setFirstLoaderVisible(false);
-                        if (path1.equals(slotA.getTag())) {
-                            adManager.showImage(path1, slotA);
+                        if (path1.equals(previewImage01.getTag())) {
+                            adManager.showImage(path1, previewImage01);
                         }
                     }
 
@@ -217,7 +217,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                         setFirstLoaderVisible(false);
                         // Clicks are enabled only after a successful load. The fail and cancel
                         // paths do not set the listener here.
-                        slotA.setOnClickListener(stickerClickListener);
+                        previewImage01.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -242,14 +242,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // every copy holds the same value.
                 final int finalStartIndex = startIndex;
                 //Sticker 2
-                slotB.setTag(stickerPaths2.get(finalStartIndex + 1));
+                previewImage02.setTag(stickerPaths2.get(finalStartIndex + 1));
                 final String path2 = stickerPaths2.get(finalStartIndex + 1);
-                adManager.loadImage(stickerPaths2.get(finalStartIndex + 1), slotB, new ImageLoadListener() {
+                adManager.loadImage(stickerPaths2.get(finalStartIndex + 1), previewImage02, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setSecondLoaderVisible(false);
-                        if (path2.equals(slotB.getTag())) {
-                            adManager.showImage(path2, slotB);
+                        if (path2.equals(previewImage02.getTag())) {
+                            adManager.showImage(path2, previewImage02);
                         }
                     }
 
@@ -261,7 +261,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSecondLoaderVisible(false);
-                        slotB.setOnClickListener(stickerClickListener);
+                        previewImage02.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -277,14 +277,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage03.setVisibility(View.VISIBLE);
                 final int finalStartIndex1 = startIndex;
                 //Sticker3
-                slotC.setTag(stickerPaths2.get(finalStartIndex1 + 2));
+                previewImage03.setTag(stickerPaths2.get(finalStartIndex1 + 2));
                 final String path3 = stickerPaths2.get(finalStartIndex1 + 2);
-                adManager.loadImage(stickerPaths2.get(finalStartIndex1 + 2), slotC, new ImageLoadListener() {
+                adManager.loadImage(stickerPaths2.get(finalStartIndex1 + 2), previewImage03, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setThirdLoaderVisible(false);
-                        if (path3.equals(slotC.getTag())) {
-                            adManager.showImage(path3, slotC);
+                        if (path3.equals(previewImage03.getTag())) {
+                            adManager.showImage(path3, previewImage03);
                         }
                     }
 
@@ -296,7 +296,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
                         setThirdLoaderVisible(false);
-                        slotC.setOnClickListener(stickerClickListener);
+                        previewImage03.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -417,14 +417,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage07.setVisibility(View.VISIBLE);
                 final int finalStartIndex5 = startIndex;
                 //Sticker 7
-                stickerImage7.setTag(stickerPaths2.get(finalStartIndex5 + 6));
+                previewImage07.setTag(stickerPaths2.get(finalStartIndex5 + 6));
                 final String path7 = stickerPaths2.get(finalStartIndex5 + 6);
-                adManager.loadImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7, new ImageLoadListener() {
+                adManager.loadImage(stickerPaths2.get(finalStartIndex5 + 6), previewImage07, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setSeventhLoaderVisible(false);
-                        if (path7.equals(stickerImage7.getTag())) {
-                            adManager.showImage(path7, stickerImage7);
+                        if (path7.equals(previewImage07.getTag())) {
+                            adManager.showImage(path7, previewImage07);
                         }
                     }
 
@@ -436,7 +436,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSeventhLoaderVisible(false);
-                        stickerImage7.setOnClickListener(stickerClickListener);
+                        previewImage07.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -489,14 +489,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage09.setVisibility(View.VISIBLE);
                 final int finalStartIndex7 = startIndex;
                 //Sticker 9
-                bottomBannerImage.setTag(stickerPaths2.get(finalStartIndex7 + 8));
+                previewImage09.setTag(stickerPaths2.get(finalStartIndex7 + 8));
                 final String path9 = stickerPaths2.get(finalStartIndex7 + 8);
-                adManager.loadImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage, new ImageLoadListener() {
+                adManager.loadImage(stickerPaths2.get(finalStartIndex7 + 8), previewImage09, new ImageLoadListener() {
                     @Override
                     public void onLoadFailed(String imageUri, View view, LoadFailure failReason) {
                         setNinthLoaderVisible(false);
-                        if (path9.equals(bottomBannerImage.getTag())) {
-                            adManager.showImage(path9, bottomBannerImage);
+                        if (path9.equals(previewImage09.getTag())) {
+                            adManager.showImage(path9, previewImage09);
                         }
                     }
 
@@ -508,7 +508,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadComplete(String imageUri, View view, Bitmap loadedImage) {
                         setNinthLoaderVisible(false);
-                        bottomBannerImage.setOnClickListener(stickerClickListener);
+                        previewImage09.setOnClickListener(stickerClickListener);
                     }
 
                     @Override

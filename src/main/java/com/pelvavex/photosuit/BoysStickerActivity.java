@@ -61,7 +61,7 @@ public class BoysStickerActivity extends BaseAdActivity {
     private TextView categoryLabel47;
     private View categoryIndicator49;
     private int categoryPageCount31;
-    private ImageView stickerImage7;
+    private ImageView previewImage07;
     private ImageView categoryIcon46;
     private TextView categoryLabel48;
     private View categoryIndicator50;
@@ -71,7 +71,7 @@ public class BoysStickerActivity extends BaseAdActivity {
     private TextView categoryLabel49;
     private FrameLayout categoryFrame1;
     private int categoryPageCount33;
-    private ImageView bottomBannerImage;
+    private ImageView previewImage09;
     private ImageView categoryIcon48;
     private TextView categoryLabel50;
     private FrameLayout categoryFrame2;
@@ -328,19 +328,19 @@ public class BoysStickerActivity extends BaseAdActivity {
     private View categoryIndicator43;
     private FrameLayout categoryFrame45;
     private int categoryPageCount25;
-    private ImageView slotA;
+    private ImageView previewImage01;
     private ImageView categoryIcon40;
     private TextView categoryLabel42;
     private View categoryIndicator44;
     private FrameLayout categoryFrame46;
     private int categoryPageCount26;
-    private ImageView slotB;
+    private ImageView previewImage02;
     private ImageView categoryIcon41;
     private TextView categoryLabel43;
     private View categoryIndicator45;
     private FrameLayout categoryFrame47;
     private int categoryPageCount27;
-    private ImageView slotC;
+    private ImageView previewImage03;
     private ImageView categoryIcon42;
     private TextView categoryLabel44;
     private View categoryIndicator46;
@@ -410,15 +410,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // hard-coded rather than read from pageSize, so both must be changed together.
                 offset = currentPage * 9;
             }
-            // The order of this chain fixes the slot positions on a page: slotA, slotB and slotC
-            // are 0 to 2, the three preview images and stickerImage7 fill 3 to 7, and
-            // bottomBannerImage is 8. Reordering the views in the layout without changing this
+            // The order of this chain fixes the slot positions on a page: previewImage01 to
+            // previewImage09 are 0 to 8. Reordering the views in the layout without changing this
             // chain would make a tap open the wrong sticker.
-            if (view == slotA) {
+            if (view == previewImage01) {
                 currentIndex = offset + 0;
-            } else if (view == slotB) {
+            } else if (view == previewImage02) {
                 currentIndex = offset + 1;
-            } else if (view == slotC) {
+            } else if (view == previewImage03) {
                 currentIndex = offset + 2;
             } else if (view == previewImage04) {
                 currentIndex = offset + 3;
@@ -426,11 +425,11 @@ public class BoysStickerActivity extends BaseAdActivity {
                 currentIndex = offset + 4;
             } else if (view == previewImage06) {
                 currentIndex = offset + 5;
-            } else if (view == stickerImage7) {
+            } else if (view == previewImage07) {
                 currentIndex = offset + 6;
             } else if (view == previewImage08) {
                 currentIndex = offset + 7;
-            } else if (view == bottomBannerImage) {
+            } else if (view == previewImage09) {
                 currentIndex = offset + 8;
             }
             // If the tapped view matches none of the nine slots, currentIndex keeps whatever value
@@ -3976,7 +3975,7 @@ public class BoysStickerActivity extends BaseAdActivity {
         // every later slot and all of the loader hiding, and is only passed to Logger.log. A
         // caller therefore cannot assume all nine slots and loaders were reset after this returns.
         try {
-            ImageView imageView = slotA;
+            ImageView imageView = previewImage01;
             if (imageView != null) {
                 // Invalidate the ImageView content
                 imageView.invalidate();
@@ -3990,10 +3989,10 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // Released after the slot has already been set to the transparent drawable and
                 // untagged. Any state that release reads from the view is therefore the reset
                 // state.
-                ViewUtils.release(slotA);
+                ViewUtils.release(previewImage01);
             }
 
-            imageView = slotB;
+            imageView = previewImage02;
             if (imageView != null) {
                 // Invalidate the ImageView content
                 imageView.invalidate();
@@ -4002,10 +4001,10 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // Set to transparency
                 imageView.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 imageView.setTag(null);
-                ViewUtils.release(slotB);
+                ViewUtils.release(previewImage02);
             }
 
-            imageView = slotC;
+            imageView = previewImage03;
             if (imageView != null) {
                 // Invalidate the ImageView content
                 imageView.invalidate();
@@ -4014,7 +4013,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // Set to transparency
                 imageView.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 imageView.setTag(null);
-                ViewUtils.release(slotC);
+                ViewUtils.release(previewImage03);
             }
 
             imageView = previewImage04;
@@ -4053,7 +4052,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 ViewUtils.release(previewImage06);
             }
 
-            imageView = stickerImage7;
+            imageView = previewImage07;
             if (imageView != null) {
                 // Invalidate the ImageView content
                 imageView.invalidate();
@@ -4062,7 +4061,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // Set to transparency
                 imageView.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 imageView.setTag(null);
-                ViewUtils.release(stickerImage7);
+                ViewUtils.release(previewImage07);
             }
 
             imageView = previewImage08;
@@ -4077,7 +4076,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 ViewUtils.release(previewImage08);
             }
 
-            imageView = bottomBannerImage;
+            imageView = previewImage09;
             if (imageView != null) {
                 // Invalidate the ImageView content
                 imageView.invalidate();
@@ -4086,7 +4085,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // Set to transparency
                 imageView.setImageResource(com.smartmob.six.pack.photo.editor.real.R.drawable.transperent_full);
                 imageView.setTag(null);
-                ViewUtils.release(bottomBannerImage);
+                ViewUtils.release(previewImage09);
             }
             // Loaders are hidden through their setters, and only when the loader view exists. Each
             // check guards a different loader, so a missing one does not stop the others from
@@ -4410,18 +4409,18 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // while the image arrives.
                 frameImage01.setVisibility(View.VISIBLE);
                 //Sticker 1
-                slotA.setTag(stickerPaths2.get(startIndex));
+                previewImage01.setTag(stickerPaths2.get(startIndex));
                 final String path1 = stickerPaths2.get(startIndex);
                 // The path is captured when the request is made. A failure falls back to it only
                 // while the slot still carries this path as its tag.
-                adManager.displayImage(stickerPaths2.get(startIndex), slotA, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths2.get(startIndex), previewImage01, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         // The loader is hidden first, then the same path is handed to displayImage
                         // as a fallback.
                         setFirstLoaderVisible(false);
-                        if (path1.equals(slotA.getTag())) {
-                            adManager.displayImage(path1, slotA);
+                        if (path1.equals(previewImage01.getTag())) {
+                            adManager.displayImage(path1, previewImage01);
                         }
                     }
 
@@ -4435,7 +4434,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                         setFirstLoaderVisible(false);
                         // Clicks are enabled only after a successful load. The fail and cancel
                         // paths do not set the listener here.
-                        slotA.setOnClickListener(stickerClickListener);
+                        previewImage01.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4460,14 +4459,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 // every copy holds the same value.
                 final int finalStartIndex = startIndex;
                 //Sticker 2
-                slotB.setTag(stickerPaths2.get(finalStartIndex + 1));
+                previewImage02.setTag(stickerPaths2.get(finalStartIndex + 1));
                 final String path2 = stickerPaths2.get(finalStartIndex + 1);
-                adManager.displayImage(stickerPaths2.get(finalStartIndex + 1), slotB, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths2.get(finalStartIndex + 1), previewImage02, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSecondLoaderVisible(false);
-                        if (path2.equals(slotB.getTag())) {
-                            adManager.displayImage(path2, slotB);
+                        if (path2.equals(previewImage02.getTag())) {
+                            adManager.displayImage(path2, previewImage02);
                         }
                     }
 
@@ -4479,7 +4478,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSecondLoaderVisible(false);
-                        slotB.setOnClickListener(stickerClickListener);
+                        previewImage02.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4495,14 +4494,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage03.setVisibility(View.VISIBLE);
                 final int finalStartIndex1 = startIndex;
                 //Sticker3
-                slotC.setTag(stickerPaths2.get(finalStartIndex1 + 2));
+                previewImage03.setTag(stickerPaths2.get(finalStartIndex1 + 2));
                 final String path3 = stickerPaths2.get(finalStartIndex1 + 2);
-                adManager.displayImage(stickerPaths2.get(finalStartIndex1 + 2), slotC, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths2.get(finalStartIndex1 + 2), previewImage03, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setThirdLoaderVisible(false);
-                        if (path3.equals(slotC.getTag())) {
-                            adManager.displayImage(path3, slotC);
+                        if (path3.equals(previewImage03.getTag())) {
+                            adManager.displayImage(path3, previewImage03);
                         }
                     }
 
@@ -4514,7 +4513,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setThirdLoaderVisible(false);
-                        slotC.setOnClickListener(stickerClickListener);
+                        previewImage03.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4635,14 +4634,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage07.setVisibility(View.VISIBLE);
                 final int finalStartIndex5 = startIndex;
                 //Sticker 7
-                stickerImage7.setTag(stickerPaths2.get(finalStartIndex5 + 6));
+                previewImage07.setTag(stickerPaths2.get(finalStartIndex5 + 6));
                 final String path7 = stickerPaths2.get(finalStartIndex5 + 6);
-                adManager.displayImage(stickerPaths2.get(finalStartIndex5 + 6), stickerImage7, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths2.get(finalStartIndex5 + 6), previewImage07, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSeventhLoaderVisible(false);
-                        if (path7.equals(stickerImage7.getTag())) {
-                            adManager.displayImage(path7, stickerImage7);
+                        if (path7.equals(previewImage07.getTag())) {
+                            adManager.displayImage(path7, previewImage07);
                         }
                     }
 
@@ -4654,7 +4653,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSeventhLoaderVisible(false);
-                        stickerImage7.setOnClickListener(stickerClickListener);
+                        previewImage07.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4707,14 +4706,14 @@ public class BoysStickerActivity extends BaseAdActivity {
                 frameImage09.setVisibility(View.VISIBLE);
                 final int finalStartIndex7 = startIndex;
                 //Sticker 9
-                bottomBannerImage.setTag(stickerPaths2.get(finalStartIndex7 + 8));
+                previewImage09.setTag(stickerPaths2.get(finalStartIndex7 + 8));
                 final String path9 = stickerPaths2.get(finalStartIndex7 + 8);
-                adManager.displayImage(stickerPaths2.get(finalStartIndex7 + 8), bottomBannerImage, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths2.get(finalStartIndex7 + 8), previewImage09, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setNinthLoaderVisible(false);
-                        if (path9.equals(bottomBannerImage.getTag())) {
-                            adManager.displayImage(path9, bottomBannerImage);
+                        if (path9.equals(previewImage09.getTag())) {
+                            adManager.displayImage(path9, previewImage09);
                         }
                     }
 
@@ -4726,7 +4725,7 @@ public class BoysStickerActivity extends BaseAdActivity {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setNinthLoaderVisible(false);
-                        bottomBannerImage.setOnClickListener(stickerClickListener);
+                        previewImage09.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -5899,15 +5898,15 @@ public class BoysStickerActivity extends BaseAdActivity {
         frameImage07 = findViewById(R.id.frmImage07);
         frameImage08 = findViewById(R.id.frmImage08);
         frameImage09 = findViewById(R.id.frmImage09);
-        slotA = findViewById(R.id.image01);
-        slotB = findViewById(R.id.image02);
-        slotC = findViewById(R.id.image03);
+        previewImage01 = findViewById(R.id.image01);
+        previewImage02 = findViewById(R.id.image02);
+        previewImage03 = findViewById(R.id.image03);
         previewImage04 = findViewById(R.id.image04);
         previewImage05 = findViewById(R.id.image05);
         previewImage06 = findViewById(R.id.image06);
-        stickerImage7 = findViewById(R.id.image07);
+        previewImage07 = findViewById(R.id.image07);
         previewImage08 = findViewById(R.id.image08);
-        bottomBannerImage = findViewById(R.id.image09);
+        previewImage09 = findViewById(R.id.image09);
         firstLoader = findViewById(R.id.progressBar01);
         // Each of the nine loaders gets the same stroke width of 5 and starts hidden, so no
         // spinner shows until something makes it visible.
@@ -6879,54 +6878,54 @@ public class BoysStickerActivity extends BaseAdActivity {
 		// Each clearing pass has its own try, so a failure in one pass still lets the later passes
 		// run.
 		try {
-			slotA.setImageBitmap(null);
-			slotB.setImageBitmap(null);
-			slotC.setImageBitmap(null);
+			previewImage01.setImageBitmap(null);
+			previewImage02.setImageBitmap(null);
+			previewImage03.setImageBitmap(null);
 
 			previewImage04.setImageBitmap(null);
 			previewImage05.setImageBitmap(null);
 			previewImage06.setImageBitmap(null);
 
-			stickerImage7.setImageBitmap(null);
+			previewImage07.setImageBitmap(null);
 
 			previewImage08.setImageBitmap(null);
-			bottomBannerImage.setImageBitmap(null);
+			previewImage09.setImageBitmap(null);
 
 		} catch (Exception e) {
 			Logger.error(e);
 		}
 		try {
 
-			slotA.setImageResource(0);
-			slotB.setImageResource(0);
-			slotC.setImageResource(0);
+			previewImage01.setImageResource(0);
+			previewImage02.setImageResource(0);
+			previewImage03.setImageResource(0);
 
 			previewImage04.setImageResource(0);
 			previewImage05.setImageResource(0);
 			previewImage06.setImageResource(0);
 
-			stickerImage7.setImageResource(0);
+			previewImage07.setImageResource(0);
 
 			previewImage08.setImageResource(0);
-			bottomBannerImage.setImageResource(0);
+			previewImage09.setImageResource(0);
 
 		} catch (Exception e) {
 			Logger.error(e);
 		}
 		try {
 
-			slotA.setImageDrawable(null);
-			slotB.setImageDrawable(null);
-			slotC.setImageDrawable(null);
+			previewImage01.setImageDrawable(null);
+			previewImage02.setImageDrawable(null);
+			previewImage03.setImageDrawable(null);
 
 			previewImage04.setImageDrawable(null);
 			previewImage05.setImageDrawable(null);
 			previewImage06.setImageDrawable(null);
 
-			stickerImage7.setImageDrawable(null);
+			previewImage07.setImageDrawable(null);
 
 			previewImage08.setImageDrawable(null);
-			bottomBannerImage.setImageDrawable(null);
+			previewImage09.setImageDrawable(null);
 
 		} catch (Exception e) {
 			Logger.error(e);

@@ -30,15 +30,15 @@ public class StickerActivity extends BaseAdActivity {
     FileSizeTask loadTask;
     StickerDownloadTask downloadTask;
 
-    private ImageView firstPreview;
+    private ImageView pageThumb1;
     private ImageView pageThumb2;
     private ImageView pageThumb3;
-    private ImageView fourthPreview;
-    private ImageView fifthPreview;
-    private ImageView headerIcon;
-    private ImageView overlayImage;
-    private ImageView eighthPreview;
-    private ImageView closeButton;
+    private ImageView pageThumb4;
+    private ImageView pageThumb5;
+    private ImageView pageThumb6;
+    private ImageView pageThumb7;
+    private ImageView pageThumb8;
+    private ImageView pageThumb9;
     private FrameLayout adContainer2;
     private ImageView eleventhStickerView;
 
@@ -68,41 +68,41 @@ public class StickerActivity extends BaseAdActivity {
      */
     public void clearImages() {
         try {
-            firstPreview.setImageBitmap(null);
+            pageThumb1.setImageBitmap(null);
             pageThumb2.setImageBitmap(null);
             pageThumb3.setImageBitmap(null);
-            fourthPreview.setImageBitmap(null);
-            fifthPreview.setImageBitmap(null);
-            headerIcon.setImageBitmap(null);
-            overlayImage.setImageBitmap(null);
-            eighthPreview.setImageBitmap(null);
-            closeButton.setImageBitmap(null);
+            pageThumb4.setImageBitmap(null);
+            pageThumb5.setImageBitmap(null);
+            pageThumb6.setImageBitmap(null);
+            pageThumb7.setImageBitmap(null);
+            pageThumb8.setImageBitmap(null);
+            pageThumb9.setImageBitmap(null);
         } catch (Exception e) {
             Logger.error(e);
         }
         try {
-            firstPreview.setImageResource(0);
+            pageThumb1.setImageResource(0);
             pageThumb2.setImageResource(0);
             pageThumb3.setImageResource(0);
-            fourthPreview.setImageResource(0);
-            fifthPreview.setImageResource(0);
-            headerIcon.setImageResource(0);
-            overlayImage.setImageResource(0);
-            eighthPreview.setImageResource(0);
-            closeButton.setImageResource(0);
+            pageThumb4.setImageResource(0);
+            pageThumb5.setImageResource(0);
+            pageThumb6.setImageResource(0);
+            pageThumb7.setImageResource(0);
+            pageThumb8.setImageResource(0);
+            pageThumb9.setImageResource(0);
         } catch (Exception e) {
             Logger.error(e);
         }
         try {
-            firstPreview.setImageDrawable(null);
+            pageThumb1.setImageDrawable(null);
             pageThumb2.setImageDrawable(null);
             pageThumb3.setImageDrawable(null);
-            fourthPreview.setImageDrawable(null);
-            fifthPreview.setImageDrawable(null);
-            headerIcon.setImageDrawable(null);
-            overlayImage.setImageDrawable(null);
-            eighthPreview.setImageDrawable(null);
-            closeButton.setImageDrawable(null);
+            pageThumb4.setImageDrawable(null);
+            pageThumb5.setImageDrawable(null);
+            pageThumb6.setImageDrawable(null);
+            pageThumb7.setImageDrawable(null);
+            pageThumb8.setImageDrawable(null);
+            pageThumb9.setImageDrawable(null);
         } catch (Exception e) {
             Logger.error(e);
         }

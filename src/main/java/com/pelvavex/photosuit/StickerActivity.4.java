@@ -42,7 +42,7 @@ public class StickerActivity extends BaseAdActivity {
     private int tab26Position;
     private ImageView previewImage;
     private int tab27Position;
-    private ImageView overlayImage;
+    private ImageView pageThumb7;
     private int tab28Position;
     private ImageView backgroundImage;
     FrameLayout downloadMoreFrame;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class StickerActivity extends BaseAdActivity {
     private ImageView categoryTab1;
-    private ImageView headerIcon;
+    private ImageView pageThumb6;
     private ImageView toolIcon;
     /**
      * There are only ten dots. updateStepDots decides which of them are visible.

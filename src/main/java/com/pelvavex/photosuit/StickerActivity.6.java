@@ -14,7 +14,7 @@ import util.Logger;
  * preview images with loaders and ten page dots.
  */
 public class StickerActivity extends BaseAdActivity {
-    private ImageView closeButton;
+    private ImageView pageThumb9;
 
     /**
      * Nine loaders, each hidden by its own setter in clearPreviews.
@@ -24,7 +24,7 @@ public class StickerActivity extends BaseAdActivity {
     /**
      * Every view on this line is blanked, untagged and recycled in clearPreviews.
      */
-    private ImageView firstPreview, pageThumb2, pageThumb3, fourthPreview, fifthPreview, eighthPreview, headerIcon, overlayImage;
+    private ImageView pageThumb1, pageThumb2, pageThumb3, pageThumb4, pageThumb5, pageThumb8, pageThumb6, pageThumb7;
 
     private int category14Pages, category15Pages;
 
@@ -785,16 +785,16 @@ public class StickerActivity extends BaseAdActivity {
         try {
             // A field stays null until a view is assigned to it, so an unassigned view is skipped
             // rather than failing the whole reset.
-            if (firstPreview != null) {
-                firstPreview.invalidate();
-                firstPreview.setImageBitmap(null);
+            if (pageThumb1 != null) {
+                pageThumb1.invalidate();
+                pageThumb1.setImageBitmap(null);
                 // The old bitmap is dropped and the transparent drawable set in its place, so the
                 // view draws blank rather than the previous image until a new one is set.
-                firstPreview.setImageResource(R.drawable.transperent_full);
+                pageThumb1.setImageResource(R.drawable.transperent_full);
                 // The tag is cleared as well, so later reads find no data left from the previous
                 // image.
-                firstPreview.setTag(null);
-                ViewUtils.recycle(firstPreview);
+                pageThumb1.setTag(null);
+                ViewUtils.recycle(pageThumb1);
             }
             if (pageThumb2 != null) {
                 pageThumb2.invalidate();
@@ -810,49 +810,49 @@ public class StickerActivity extends BaseAdActivity {
                 pageThumb3.setTag(null);
                 ViewUtils.recycle(pageThumb3);
             }
-            if (fourthPreview != null) {
-                fourthPreview.invalidate();
-                fourthPreview.setImageBitmap(null);
-                fourthPreview.setImageResource(R.drawable.transperent_full);
-                fourthPreview.setTag(null);
-                ViewUtils.recycle(fourthPreview);
+            if (pageThumb4 != null) {
+                pageThumb4.invalidate();
+                pageThumb4.setImageBitmap(null);
+                pageThumb4.setImageResource(R.drawable.transperent_full);
+                pageThumb4.setTag(null);
+                ViewUtils.recycle(pageThumb4);
             }
-            if (fifthPreview != null) {
-                fifthPreview.invalidate();
-                fifthPreview.setImageBitmap(null);
-                fifthPreview.setImageResource(R.drawable.transperent_full);
-                fifthPreview.setTag(null);
-                ViewUtils.recycle(fifthPreview);
+            if (pageThumb5 != null) {
+                pageThumb5.invalidate();
+                pageThumb5.setImageBitmap(null);
+                pageThumb5.setImageResource(R.drawable.transperent_full);
+                pageThumb5.setTag(null);
+                ViewUtils.recycle(pageThumb5);
             }
-            if (headerIcon != null) {
-                headerIcon.invalidate();
-                headerIcon.setImageBitmap(null);
-                headerIcon.setImageResource(R.drawable.transperent_full);
-                headerIcon.setTag(null);
-                ViewUtils.recycle(headerIcon);
+            if (pageThumb6 != null) {
+                pageThumb6.invalidate();
+                pageThumb6.setImageBitmap(null);
+                pageThumb6.setImageResource(R.drawable.transperent_full);
+                pageThumb6.setTag(null);
+                ViewUtils.recycle(pageThumb6);
             }
-            if (overlayImage != null) {
-                overlayImage.invalidate();
-                overlayImage.setImageBitmap(null);
-                overlayImage.setImageResource(R.drawable.transperent_full);
-                overlayImage.setTag(null);
-                ViewUtils.recycle(overlayImage);
+            if (pageThumb7 != null) {
+                pageThumb7.invalidate();
+                pageThumb7.setImageBitmap(null);
+                pageThumb7.setImageResource(R.drawable.transperent_full);
+                pageThumb7.setTag(null);
+                ViewUtils.recycle(pageThumb7);
             }
-            if (eighthPreview != null) {
-                eighthPreview.invalidate();
-                eighthPreview.setImageBitmap(null);
-                eighthPreview.setImageResource(R.drawable.transperent_full);
-                eighthPreview.setTag(null);
-                ViewUtils.recycle(eighthPreview);
+            if (pageThumb8 != null) {
+                pageThumb8.invalidate();
+                pageThumb8.setImageBitmap(null);
+                pageThumb8.setImageResource(R.drawable.transperent_full);
+                pageThumb8.setTag(null);
+                ViewUtils.recycle(pageThumb8);
             }
-            // closeButton is blanked and recycled like the previews, so it shows the transparent
+            // pageThumb9 is blanked and recycled like the previews, so it shows the transparent
             // drawable until its image is set again.
-            if (closeButton != null) {
-                closeButton.invalidate();
-                closeButton.setImageBitmap(null);
-                closeButton.setImageResource(R.drawable.transperent_full);
-                closeButton.setTag(null);
-                ViewUtils.recycle(closeButton);
+            if (pageThumb9 != null) {
+                pageThumb9.invalidate();
+                pageThumb9.setImageBitmap(null);
+                pageThumb9.setImageResource(R.drawable.transperent_full);
+                pageThumb9.setTag(null);
+                ViewUtils.recycle(pageThumb9);
             }
             // Each loader is hidden through its own setter, and only when its field is set. All
             // nine are hidden whatever was loading.

@@ -31,19 +31,19 @@ public class StickerActivity extends BaseAdActivity {
     private ImageView pageDot6, pageDot7, pageDot8, pageDot9, pageDot10;
 
     /** Sticker preview thumbnails */
-    private ImageView firstPreview;
+    private ImageView pageThumb1;
     private ImageView pageThumb2;
     private ImageView pageThumb3;
-    private ImageView fourthPreview;
-    private ImageView fifthPreview;
+    private ImageView pageThumb4;
+    private ImageView pageThumb5;
     /**
-     * headerIcon, overlayImage and closeButton are thumbnail slots 6, 7 and 9. loadPageThumbnails
+     * pageThumb6, pageThumb7 and pageThumb9 are thumbnail slots 6, 7 and 9. loadPageThumbnails
      * fills them like the other previews.
      */
-    private ImageView headerIcon;
-    private ImageView overlayImage;
-    private ImageView eighthPreview;
-    private ImageView closeButton;
+    private ImageView pageThumb6;
+    private ImageView pageThumb7;
+    private ImageView pageThumb8;
+    private ImageView pageThumb9;
 
     /** Navigation and control icons */
     private ImageView imageView;
@@ -281,19 +281,19 @@ public class StickerActivity extends BaseAdActivity {
                 pageFrame1.setVisibility(View.VISIBLE);
                 // The view's tag is set to the path before the load starts, so it names the path
                 // even when the load fails.
-                firstPreview.setTag(stickerPaths.get(startIdx));
+                pageThumb1.setTag(stickerPaths.get(startIdx));
 
                 // Only the first slot's load sits in a try block. An exception from it is dropped
                 // and the remaining slots are still filled, while one from a later slot leaves
                 // this method.
                 try {
-                    adManager.h(stickerPaths.get(startIdx), firstPreview, new c8.a_2() {
+                    adManager.h(stickerPaths.get(startIdx), pageThumb1, new c8.a_2() {
                         // This callback receives the fail reason. It hides the slot's spinner and
                         // hands the same path and view to adManager.g.
                         @Override
                         public void a(String imageUri, View view, w7.b_2 failReason) {
                             setFirstLoadingVisible(false);
-                            adManager.g(stickerPaths.get(startIdx), firstPreview);
+                            adManager.g(stickerPaths.get(startIdx), pageThumb1);
                         }
 
                         // This callback runs before an image arrives. It is the only one that
@@ -309,7 +309,7 @@ public class StickerActivity extends BaseAdActivity {
                         @Override
                         public void c(String imageUri, View view, Bitmap loadedImage) {
                             setFirstLoadingVisible(false);
-                            firstPreview.setOnClickListener(stickerClickListener);
+                            pageThumb1.setOnClickListener(stickerClickListener);
                         }
 
                         // This callback also hides the spinner, so every callback except b leaves
@@ -388,12 +388,12 @@ public class StickerActivity extends BaseAdActivity {
 
             if (stickerPaths.size() > (startIdx + 3)) {
                 pageFrame4.setVisibility(View.VISIBLE);
-                fourthPreview.setTag(stickerPaths.get(startIdx + 3));
-                adManager.h(stickerPaths.get(startIdx + 3), fourthPreview, new c8.a_2() {
+                pageThumb4.setTag(stickerPaths.get(startIdx + 3));
+                adManager.h(stickerPaths.get(startIdx + 3), pageThumb4, new c8.a_2() {
                     @Override
                     public void a(String imageUri, View view, w7.b_2 failReason) {
                         setFourthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 3), fourthPreview);
+                        adManager.g(stickerPaths.get(startIdx + 3), pageThumb4);
                     }
 
                     @Override
@@ -404,7 +404,7 @@ public class StickerActivity extends BaseAdActivity {
                     @Override
                     public void c(String imageUri, View view, Bitmap loadedImage) {
                         setFourthLoadingVisible(false);
-                        fourthPreview.setOnClickListener(stickerClickListener);
+                        pageThumb4.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -418,12 +418,12 @@ public class StickerActivity extends BaseAdActivity {
 
             if (stickerPaths.size() > (startIdx + 4)) {
                 pageFrame5.setVisibility(View.VISIBLE);
-                fifthPreview.setTag(stickerPaths.get(startIdx + 4));
-                adManager.h(stickerPaths.get(startIdx + 4), fifthPreview, new c8.a_2() {
+                pageThumb5.setTag(stickerPaths.get(startIdx + 4));
+                adManager.h(stickerPaths.get(startIdx + 4), pageThumb5, new c8.a_2() {
                     @Override
                     public void a(String imageUri, View view, w7.b_2 failReason) {
                         setFifthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 4), fifthPreview);
+                        adManager.g(stickerPaths.get(startIdx + 4), pageThumb5);
                     }
 
                     @Override
@@ -434,7 +434,7 @@ public class StickerActivity extends BaseAdActivity {
                     @Override
                     public void c(String imageUri, View view, Bitmap loadedImage) {
                         setFifthLoadingVisible(false);
-                        fifthPreview.setOnClickListener(stickerClickListener);
+                        pageThumb5.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -448,12 +448,12 @@ public class StickerActivity extends BaseAdActivity {
 
             if (stickerPaths.size() > (startIdx + 5)) {
                 pageFrame6.setVisibility(View.VISIBLE);
-                headerIcon.setTag(stickerPaths.get(startIdx + 5));
-                adManager.h(stickerPaths.get(startIdx + 5), headerIcon, new c8.a_2() {
+                pageThumb6.setTag(stickerPaths.get(startIdx + 5));
+                adManager.h(stickerPaths.get(startIdx + 5), pageThumb6, new c8.a_2() {
                     @Override
                     public void a(String imageUri, View view, w7.b_2 failReason) {
                         setSixthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 5), headerIcon);
+                        adManager.g(stickerPaths.get(startIdx + 5), pageThumb6);
                     }
 
                     @Override
@@ -464,7 +464,7 @@ public class StickerActivity extends BaseAdActivity {
                     @Override
                     public void c(String imageUri, View view, Bitmap loadedImage) {
                         setSixthLoadingVisible(false);
-                        headerIcon.setOnClickListener(stickerClickListener);
+                        pageThumb6.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -478,12 +478,12 @@ public class StickerActivity extends BaseAdActivity {
 
             if (stickerPaths.size() > (startIdx + 6)) {
                 pageFrame7.setVisibility(View.VISIBLE);
-                overlayImage.setTag(stickerPaths.get(startIdx + 6));
-                adManager.h(stickerPaths.get(startIdx + 6), overlayImage, new c8.a_2() {
+                pageThumb7.setTag(stickerPaths.get(startIdx + 6));
+                adManager.h(stickerPaths.get(startIdx + 6), pageThumb7, new c8.a_2() {
                     @Override
                     public void a(String imageUri, View view, w7.b_2 failReason) {
                         setSeventhLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 6), overlayImage);
+                        adManager.g(stickerPaths.get(startIdx + 6), pageThumb7);
                     }
 
                     @Override
@@ -494,7 +494,7 @@ public class StickerActivity extends BaseAdActivity {
                     @Override
                     public void c(String imageUri, View view, Bitmap loadedImage) {
                         setSeventhLoadingVisible(false);
-                        overlayImage.setOnClickListener(stickerClickListener);
+                        pageThumb7.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -508,12 +508,12 @@ public class StickerActivity extends BaseAdActivity {
 
             if (stickerPaths.size() > (startIdx + 7)) {
                 pageFrame8.setVisibility(View.VISIBLE);
-                eighthPreview.setTag(stickerPaths.get(startIdx + 7));
-                adManager.h(stickerPaths.get(startIdx + 7), eighthPreview, new c8.a_2() {
+                pageThumb8.setTag(stickerPaths.get(startIdx + 7));
+                adManager.h(stickerPaths.get(startIdx + 7), pageThumb8, new c8.a_2() {
                     @Override
                     public void a(String imageUri, View view, w7.b_2 failReason) {
                         setEighthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 7), eighthPreview);
+                        adManager.g(stickerPaths.get(startIdx + 7), pageThumb8);
                     }
 
                     @Override
@@ -524,7 +524,7 @@ public class StickerActivity extends BaseAdActivity {
                     @Override
                     public void c(String imageUri, View view, Bitmap loadedImage) {
                         setEighthLoadingVisible(false);
-                        eighthPreview.setOnClickListener(stickerClickListener);
+                        pageThumb8.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -538,13 +538,13 @@ public class StickerActivity extends BaseAdActivity {
 
             if (stickerPaths.size() > (startIdx + 8)) {
                 pageFrame9.setVisibility(View.VISIBLE);
-                closeButton.setTag(stickerPaths.get(startIdx + 8));
+                pageThumb9.setTag(stickerPaths.get(startIdx + 8));
                 // Last slot, at offset 8. It pairs with itemsPerPage being 9.
-                adManager.h(stickerPaths.get(startIdx + 8), closeButton, new c8.a_2() {
+                adManager.h(stickerPaths.get(startIdx + 8), pageThumb9, new c8.a_2() {
                     @Override
                     public void a(String imageUri, View view, w7.b_2 failReason) {
                         setNinthLoadingVisible(false);
-                        adManager.g(stickerPaths.get(startIdx + 8), closeButton);
+                        adManager.g(stickerPaths.get(startIdx + 8), pageThumb9);
                     }
 
                     @Override
@@ -555,7 +555,7 @@ public class StickerActivity extends BaseAdActivity {
                     @Override
                     public void c(String imageUri, View view, Bitmap loadedImage) {
                         setNinthLoadingVisible(false);
-                        closeButton.setOnClickListener(stickerClickListener);
+                        pageThumb9.setOnClickListener(stickerClickListener);
                     }
 
                     @Override

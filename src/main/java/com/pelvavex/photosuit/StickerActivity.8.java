@@ -53,7 +53,7 @@ public class StickerActivity extends BaseAdActivity {
      */
     FrameLayout pageFrame1, pageFrame2, pageFrame3, pageFrame4, pageFrame5, pageFrame6, pageFrame7, pageFrame8, pageFrame9;
 
-    private ImageView fourthPreview, fifthPreview, headerIcon, overlayImage, eighthPreview, closeButton;
+    private ImageView pageThumb4, pageThumb5, pageThumb6, pageThumb7, pageThumb8, pageThumb9;
 
     private ImageView categoryIcon1, categoryIcon2, categoryIcon3, categoryIcon4, categoryIcon5, categoryIcon6, categoryIcon7, categoryIcon8, categoryIcon9, categoryIcon10;
     private ImageView categoryIcon11, categoryIcon12, categoryIcon13, categoryIcon14, categoryIcon15, categoryIcon16, categoryIcon17, categoryIcon18, categoryIcon19, categoryIcon20;
@@ -534,15 +534,15 @@ public class StickerActivity extends BaseAdActivity {
         this.pageFrame7 = (FrameLayout) findViewById(R.id.frmImage07);
         this.pageFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
         this.pageFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
-        this.firstPreview = (ImageView) findViewById(R.id.image01);
+        this.pageThumb1 = (ImageView) findViewById(R.id.image01);
         this.pageThumb2 = (ImageView) findViewById(R.id.image02);
         this.pageThumb3 = (ImageView) findViewById(R.id.image03);
-        this.fourthPreview = (ImageView) findViewById(R.id.image04);
-        this.fifthPreview = (ImageView) findViewById(R.id.image05);
-        this.headerIcon = (ImageView) findViewById(R.id.image06);
-        this.overlayImage = (ImageView) findViewById(R.id.image07);
-        this.eighthPreview = (ImageView) findViewById(R.id.image08);
-        this.closeButton = (ImageView) findViewById(R.id.image09);
+        this.pageThumb4 = (ImageView) findViewById(R.id.image04);
+        this.pageThumb5 = (ImageView) findViewById(R.id.image05);
+        this.pageThumb6 = (ImageView) findViewById(R.id.image06);
+        this.pageThumb7 = (ImageView) findViewById(R.id.image07);
+        this.pageThumb8 = (ImageView) findViewById(R.id.image08);
+        this.pageThumb9 = (ImageView) findViewById(R.id.image09);
         // Each of the nine loaders gets the same setup: stroke 5, then GONE so it takes no layout
         // space. A loader added for a new preview slot needs both calls, or it keeps the layout's
         // own settings.

@@ -446,7 +446,7 @@ public class StickerActivity extends BaseAdActivity {
                 int position;
                 // Views are matched by reference, so only these exact slot instances are
                 // recognised.
-                if (view == StickerActivity.this.firstPreview) {
+                if (view == StickerActivity.this.pageThumb1) {
                     activity = StickerActivity.this;
                     position = offset + 0;
                 } else if (view == StickerActivity.this.pageThumb2) {
@@ -455,25 +455,25 @@ public class StickerActivity extends BaseAdActivity {
                 } else if (view == StickerActivity.this.pageThumb3) {
                     activity = StickerActivity.this;
                     position = offset + 2;
-                } else if (view == StickerActivity.this.fourthPreview) {
+                } else if (view == StickerActivity.this.pageThumb4) {
                     activity = StickerActivity.this;
                     position = offset + 3;
-                } else if (view == StickerActivity.this.fifthPreview) {
+                } else if (view == StickerActivity.this.pageThumb5) {
                     activity = StickerActivity.this;
                     position = offset + 4;
-                } else if (view == StickerActivity.this.headerIcon) {
+                } else if (view == StickerActivity.this.pageThumb6) {
                     activity = StickerActivity.this;
                     position = offset + 5;
-                } else if (view == StickerActivity.this.overlayImage) {
+                } else if (view == StickerActivity.this.pageThumb7) {
                     activity = StickerActivity.this;
                     position = offset + 6;
-                } else if (view == StickerActivity.this.eighthPreview) {
+                } else if (view == StickerActivity.this.pageThumb8) {
                     activity = StickerActivity.this;
                     position = offset + 7;
                 } else {
                     // A view that is none of the slots leaves the labelled block here, skipping
                     // the assignment to selectedPosition.
-                    if (view != StickerActivity.this.closeButton) {
+                    if (view != StickerActivity.this.pageThumb9) {
                         break select;
                     }
                     activity = StickerActivity.this;
@@ -1534,7 +1534,7 @@ public class StickerActivity extends BaseAdActivity {
     private int tab25Position;
     private int tab26Position;
     private int tab27Position;
-    private ImageView overlayImage;
+    private ImageView pageThumb7;
     private int tab28Position;
     private ImageView backgroundImage;
     private View topDivider;
@@ -2491,7 +2491,7 @@ if(mb.isEmpty()){
         return bigDecimal.floatValue();
     }
     private ImageView categoryTab1;
-    private ImageView headerIcon;
+    private ImageView pageThumb6;
     private ImageView toolIcon;
     /**
      * There are only ten dots. updateStepDots decides which of them are visible.
@@ -3552,7 +3552,7 @@ private void showFilterPanel(int i) {
         stateFlag50 = false;
         resetAndReload(i);
     }
-    private ImageView closeButton;
+    private ImageView pageThumb9;
 
     /**
      * Nine loaders, each hidden by its own setter in clearPreviews.
@@ -3562,7 +3562,7 @@ private void showFilterPanel(int i) {
     /**
      * Every view on this line is blanked, untagged and recycled in clearPreviews.
      */
-    private ImageView firstPreview, pageThumb2, pageThumb3, fourthPreview, fifthPreview, eighthPreview;
+    private ImageView pageThumb1, pageThumb2, pageThumb3, pageThumb4, pageThumb5, pageThumb8;
 
     /**
      * Both drawables are read on each updateDots call, so a change to these fields shows from the
@@ -4227,8 +4227,7 @@ private void showFilterPanel(int i) {
     }
 
     /**
-     * Resets the eight preview and header images and the close button to the transparent drawable,
-     * and hides all nine loaders. categoryLabel23 and the page dots are left as they are.
+     * Resets the nine page thumbnails to the transparent drawable, and hides all nine loaders. categoryLabel23 and the page dots are left as they are.
      */
     private void clearPreviews() {
         // One try covers every view and loader. A throw on any of them skips all later ones, and
@@ -4236,16 +4235,16 @@ private void showFilterPanel(int i) {
         try {
             // A field stays null until a view is assigned to it, so an unassigned view is skipped
             // rather than failing the whole reset.
-            if (firstPreview != null) {
-                firstPreview.invalidate();
-                firstPreview.setImageBitmap(null);
+            if (pageThumb1 != null) {
+                pageThumb1.invalidate();
+                pageThumb1.setImageBitmap(null);
                 // The old bitmap is dropped and the transparent drawable set in its place, so the
                 // view draws blank rather than the previous image until a new one is set.
-                firstPreview.setImageResource(R.drawable.transperent_full);
+                pageThumb1.setImageResource(R.drawable.transperent_full);
                 // The tag is cleared as well, so later reads find no data left from the previous
                 // image.
-                firstPreview.setTag(null);
-                ViewUtils.release(firstPreview);
+                pageThumb1.setTag(null);
+                ViewUtils.release(pageThumb1);
             }
             if (pageThumb2 != null) {
                 pageThumb2.invalidate();
@@ -4261,49 +4260,49 @@ private void showFilterPanel(int i) {
                 pageThumb3.setTag(null);
                 ViewUtils.release(pageThumb3);
             }
-            if (fourthPreview != null) {
-                fourthPreview.invalidate();
-                fourthPreview.setImageBitmap(null);
-                fourthPreview.setImageResource(R.drawable.transperent_full);
-                fourthPreview.setTag(null);
-                ViewUtils.release(fourthPreview);
+            if (pageThumb4 != null) {
+                pageThumb4.invalidate();
+                pageThumb4.setImageBitmap(null);
+                pageThumb4.setImageResource(R.drawable.transperent_full);
+                pageThumb4.setTag(null);
+                ViewUtils.release(pageThumb4);
             }
-            if (fifthPreview != null) {
-                fifthPreview.invalidate();
-                fifthPreview.setImageBitmap(null);
-                fifthPreview.setImageResource(R.drawable.transperent_full);
-                fifthPreview.setTag(null);
-                ViewUtils.release(fifthPreview);
+            if (pageThumb5 != null) {
+                pageThumb5.invalidate();
+                pageThumb5.setImageBitmap(null);
+                pageThumb5.setImageResource(R.drawable.transperent_full);
+                pageThumb5.setTag(null);
+                ViewUtils.release(pageThumb5);
             }
-            if (headerIcon != null) {
-                headerIcon.invalidate();
-                headerIcon.setImageBitmap(null);
-                headerIcon.setImageResource(R.drawable.transperent_full);
-                headerIcon.setTag(null);
-                ViewUtils.release(headerIcon);
+            if (pageThumb6 != null) {
+                pageThumb6.invalidate();
+                pageThumb6.setImageBitmap(null);
+                pageThumb6.setImageResource(R.drawable.transperent_full);
+                pageThumb6.setTag(null);
+                ViewUtils.release(pageThumb6);
             }
-            if (overlayImage != null) {
-                overlayImage.invalidate();
-                overlayImage.setImageBitmap(null);
-                overlayImage.setImageResource(R.drawable.transperent_full);
-                overlayImage.setTag(null);
-                ViewUtils.release(overlayImage);
+            if (pageThumb7 != null) {
+                pageThumb7.invalidate();
+                pageThumb7.setImageBitmap(null);
+                pageThumb7.setImageResource(R.drawable.transperent_full);
+                pageThumb7.setTag(null);
+                ViewUtils.release(pageThumb7);
             }
-            if (eighthPreview != null) {
-                eighthPreview.invalidate();
-                eighthPreview.setImageBitmap(null);
-                eighthPreview.setImageResource(R.drawable.transperent_full);
-                eighthPreview.setTag(null);
-                ViewUtils.release(eighthPreview);
+            if (pageThumb8 != null) {
+                pageThumb8.invalidate();
+                pageThumb8.setImageBitmap(null);
+                pageThumb8.setImageResource(R.drawable.transperent_full);
+                pageThumb8.setTag(null);
+                ViewUtils.release(pageThumb8);
             }
-            // closeButton is blanked and recycled like the previews, so it shows the transparent
+            // pageThumb9 is blanked and recycled like the others, so it shows the transparent
             // drawable until its image is set again.
-            if (closeButton != null) {
-                closeButton.invalidate();
-                closeButton.setImageBitmap(null);
-                closeButton.setImageResource(R.drawable.transperent_full);
-                closeButton.setTag(null);
-                ViewUtils.release(closeButton);
+            if (pageThumb9 != null) {
+                pageThumb9.invalidate();
+                pageThumb9.setImageBitmap(null);
+                pageThumb9.setImageResource(R.drawable.transperent_full);
+                pageThumb9.setTag(null);
+                ViewUtils.release(pageThumb9);
             }
             // Each loader is hidden through its own setter, and only when its field is set. All
             // nine are hidden whatever was loading.
@@ -4615,22 +4614,22 @@ private void showFilterPanel(int i) {
                 pageFrame1.setVisibility(View.VISIBLE);
                 // The view's tag is set to the path before the load starts, so it names the path
                 // even when the load fails.
-                firstPreview.setTag(stickerPaths.get(startIdx));
+                pageThumb1.setTag(stickerPaths.get(startIdx));
                 final String path1 = stickerPaths.get(startIdx);
 
                 // Only the first slot's load sits in a try block. An exception from it is dropped
                 // and the remaining slots are still filled, while one from a later slot leaves
                 // this method.
                 try {
-                    adManager.displayImage(stickerPaths.get(startIdx), firstPreview, new ImageLoadingListener() {
+                    adManager.displayImage(stickerPaths.get(startIdx), pageThumb1, new ImageLoadingListener() {
                         // This callback receives the fail reason. It hides the slot's spinner and
                         // hands the path captured at the request back to adManager.displayImage,
                         // while the slot still carries that path as its tag.
                         @Override
                         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             setFirstLoadingVisible(false);
-                            if (path1.equals(firstPreview.getTag())) {
-                                adManager.displayImage(path1, firstPreview);
+                            if (path1.equals(pageThumb1.getTag())) {
+                                adManager.displayImage(path1, pageThumb1);
                             }
                         }
 
@@ -4647,7 +4646,7 @@ private void showFilterPanel(int i) {
                         @Override
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             setFirstLoadingVisible(false);
-                            firstPreview.setOnClickListener(stickerClickListener);
+                            pageThumb1.setOnClickListener(stickerClickListener);
                         }
 
                         // This callback also hides the spinner, so every callback except
@@ -4732,14 +4731,14 @@ private void showFilterPanel(int i) {
 
             if (stickerPaths.size() > (startIdx + 3)) {
                 pageFrame4.setVisibility(View.VISIBLE);
-                fourthPreview.setTag(stickerPaths.get(startIdx + 3));
+                pageThumb4.setTag(stickerPaths.get(startIdx + 3));
                 final String path4 = stickerPaths.get(startIdx + 3);
-                adManager.displayImage(stickerPaths.get(startIdx + 3), fourthPreview, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths.get(startIdx + 3), pageThumb4, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFourthLoadingVisible(false);
-                        if (path4.equals(fourthPreview.getTag())) {
-                            adManager.displayImage(path4, fourthPreview);
+                        if (path4.equals(pageThumb4.getTag())) {
+                            adManager.displayImage(path4, pageThumb4);
                         }
                     }
 
@@ -4751,7 +4750,7 @@ private void showFilterPanel(int i) {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setFourthLoadingVisible(false);
-                        fourthPreview.setOnClickListener(stickerClickListener);
+                        pageThumb4.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4765,14 +4764,14 @@ private void showFilterPanel(int i) {
 
             if (stickerPaths.size() > (startIdx + 4)) {
                 pageFrame5.setVisibility(View.VISIBLE);
-                fifthPreview.setTag(stickerPaths.get(startIdx + 4));
+                pageThumb5.setTag(stickerPaths.get(startIdx + 4));
                 final String path5 = stickerPaths.get(startIdx + 4);
-                adManager.displayImage(stickerPaths.get(startIdx + 4), fifthPreview, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths.get(startIdx + 4), pageThumb5, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setFifthLoadingVisible(false);
-                        if (path5.equals(fifthPreview.getTag())) {
-                            adManager.displayImage(path5, fifthPreview);
+                        if (path5.equals(pageThumb5.getTag())) {
+                            adManager.displayImage(path5, pageThumb5);
                         }
                     }
 
@@ -4784,7 +4783,7 @@ private void showFilterPanel(int i) {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setFifthLoadingVisible(false);
-                        fifthPreview.setOnClickListener(stickerClickListener);
+                        pageThumb5.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4798,14 +4797,14 @@ private void showFilterPanel(int i) {
 
             if (stickerPaths.size() > (startIdx + 5)) {
                 pageFrame6.setVisibility(View.VISIBLE);
-                headerIcon.setTag(stickerPaths.get(startIdx + 5));
+                pageThumb6.setTag(stickerPaths.get(startIdx + 5));
                 final String path6 = stickerPaths.get(startIdx + 5);
-                adManager.displayImage(stickerPaths.get(startIdx + 5), headerIcon, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths.get(startIdx + 5), pageThumb6, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSixthLoadingVisible(false);
-                        if (path6.equals(headerIcon.getTag())) {
-                            adManager.displayImage(path6, headerIcon);
+                        if (path6.equals(pageThumb6.getTag())) {
+                            adManager.displayImage(path6, pageThumb6);
                         }
                     }
 
@@ -4817,7 +4816,7 @@ private void showFilterPanel(int i) {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSixthLoadingVisible(false);
-                        headerIcon.setOnClickListener(stickerClickListener);
+                        pageThumb6.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4831,14 +4830,14 @@ private void showFilterPanel(int i) {
 
             if (stickerPaths.size() > (startIdx + 6)) {
                 pageFrame7.setVisibility(View.VISIBLE);
-                overlayImage.setTag(stickerPaths.get(startIdx + 6));
+                pageThumb7.setTag(stickerPaths.get(startIdx + 6));
                 final String path7 = stickerPaths.get(startIdx + 6);
-                adManager.displayImage(stickerPaths.get(startIdx + 6), overlayImage, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths.get(startIdx + 6), pageThumb7, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setSeventhLoadingVisible(false);
-                        if (path7.equals(overlayImage.getTag())) {
-                            adManager.displayImage(path7, overlayImage);
+                        if (path7.equals(pageThumb7.getTag())) {
+                            adManager.displayImage(path7, pageThumb7);
                         }
                     }
 
@@ -4850,7 +4849,7 @@ private void showFilterPanel(int i) {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setSeventhLoadingVisible(false);
-                        overlayImage.setOnClickListener(stickerClickListener);
+                        pageThumb7.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4864,14 +4863,14 @@ private void showFilterPanel(int i) {
 
             if (stickerPaths.size() > (startIdx + 7)) {
                 pageFrame8.setVisibility(View.VISIBLE);
-                eighthPreview.setTag(stickerPaths.get(startIdx + 7));
+                pageThumb8.setTag(stickerPaths.get(startIdx + 7));
                 final String path8 = stickerPaths.get(startIdx + 7);
-                adManager.displayImage(stickerPaths.get(startIdx + 7), eighthPreview, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths.get(startIdx + 7), pageThumb8, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setEighthLoadingVisible(false);
-                        if (path8.equals(eighthPreview.getTag())) {
-                            adManager.displayImage(path8, eighthPreview);
+                        if (path8.equals(pageThumb8.getTag())) {
+                            adManager.displayImage(path8, pageThumb8);
                         }
                     }
 
@@ -4883,7 +4882,7 @@ private void showFilterPanel(int i) {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setEighthLoadingVisible(false);
-                        eighthPreview.setOnClickListener(stickerClickListener);
+                        pageThumb8.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -4897,15 +4896,15 @@ private void showFilterPanel(int i) {
 
             if (stickerPaths.size() > (startIdx + 8)) {
                 pageFrame9.setVisibility(View.VISIBLE);
-                closeButton.setTag(stickerPaths.get(startIdx + 8));
+                pageThumb9.setTag(stickerPaths.get(startIdx + 8));
                 final String path9 = stickerPaths.get(startIdx + 8);
                 // Last slot, at offset 8. It pairs with itemsPerPage being 9.
-                adManager.displayImage(stickerPaths.get(startIdx + 8), closeButton, new ImageLoadingListener() {
+                adManager.displayImage(stickerPaths.get(startIdx + 8), pageThumb9, new ImageLoadingListener() {
                     @Override
                     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setNinthLoadingVisible(false);
-                        if (path9.equals(closeButton.getTag())) {
-                            adManager.displayImage(path9, closeButton);
+                        if (path9.equals(pageThumb9.getTag())) {
+                            adManager.displayImage(path9, pageThumb9);
                         }
                     }
 
@@ -4917,7 +4916,7 @@ private void showFilterPanel(int i) {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setNinthLoadingVisible(false);
-                        closeButton.setOnClickListener(stickerClickListener);
+                        pageThumb9.setOnClickListener(stickerClickListener);
                     }
 
                     @Override
@@ -5870,15 +5869,15 @@ private void showFilterPanel(int i) {
         this.pageFrame7 = (FrameLayout) findViewById(R.id.frmImage07);
         this.pageFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
         this.pageFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
-        this.firstPreview = (ImageView) findViewById(R.id.image01);
+        this.pageThumb1 = (ImageView) findViewById(R.id.image01);
         this.pageThumb2 = (ImageView) findViewById(R.id.image02);
         this.pageThumb3 = (ImageView) findViewById(R.id.image03);
-        this.fourthPreview = (ImageView) findViewById(R.id.image04);
-        this.fifthPreview = (ImageView) findViewById(R.id.image05);
-        this.headerIcon = (ImageView) findViewById(R.id.image06);
-        this.overlayImage = (ImageView) findViewById(R.id.image07);
-        this.eighthPreview = (ImageView) findViewById(R.id.image08);
-        this.closeButton = (ImageView) findViewById(R.id.image09);
+        this.pageThumb4 = (ImageView) findViewById(R.id.image04);
+        this.pageThumb5 = (ImageView) findViewById(R.id.image05);
+        this.pageThumb6 = (ImageView) findViewById(R.id.image06);
+        this.pageThumb7 = (ImageView) findViewById(R.id.image07);
+        this.pageThumb8 = (ImageView) findViewById(R.id.image08);
+        this.pageThumb9 = (ImageView) findViewById(R.id.image09);
         // Each of the nine loaders gets the same setup: stroke 5, then GONE so it takes no layout
         // space. A loader added for a new preview slot needs both calls, or it keeps the layout's
         // own settings.
@@ -7274,41 +7273,41 @@ private void showFilterPanel(int i) {
      */
     public void clearImages() {
         try {
-            firstPreview.setImageBitmap(null);
+            pageThumb1.setImageBitmap(null);
             pageThumb2.setImageBitmap(null);
             pageThumb3.setImageBitmap(null);
-            fourthPreview.setImageBitmap(null);
-            fifthPreview.setImageBitmap(null);
-            headerIcon.setImageBitmap(null);
-            overlayImage.setImageBitmap(null);
-            eighthPreview.setImageBitmap(null);
-            closeButton.setImageBitmap(null);
+            pageThumb4.setImageBitmap(null);
+            pageThumb5.setImageBitmap(null);
+            pageThumb6.setImageBitmap(null);
+            pageThumb7.setImageBitmap(null);
+            pageThumb8.setImageBitmap(null);
+            pageThumb9.setImageBitmap(null);
         } catch (Exception e) {
             Logger.error(e);
         }
         try {
-            firstPreview.setImageResource(0);
+            pageThumb1.setImageResource(0);
             pageThumb2.setImageResource(0);
             pageThumb3.setImageResource(0);
-            fourthPreview.setImageResource(0);
-            fifthPreview.setImageResource(0);
-            headerIcon.setImageResource(0);
-            overlayImage.setImageResource(0);
-            eighthPreview.setImageResource(0);
-            closeButton.setImageResource(0);
+            pageThumb4.setImageResource(0);
+            pageThumb5.setImageResource(0);
+            pageThumb6.setImageResource(0);
+            pageThumb7.setImageResource(0);
+            pageThumb8.setImageResource(0);
+            pageThumb9.setImageResource(0);
         } catch (Exception e) {
             Logger.error(e);
         }
         try {
-            firstPreview.setImageDrawable(null);
+            pageThumb1.setImageDrawable(null);
             pageThumb2.setImageDrawable(null);
             pageThumb3.setImageDrawable(null);
-            fourthPreview.setImageDrawable(null);
-            fifthPreview.setImageDrawable(null);
-            headerIcon.setImageDrawable(null);
-            overlayImage.setImageDrawable(null);
-            eighthPreview.setImageDrawable(null);
-            closeButton.setImageDrawable(null);
+            pageThumb4.setImageDrawable(null);
+            pageThumb5.setImageDrawable(null);
+            pageThumb6.setImageDrawable(null);
+            pageThumb7.setImageDrawable(null);
+            pageThumb8.setImageDrawable(null);
+            pageThumb9.setImageDrawable(null);
         } catch (Exception e) {
             Logger.error(e);
         }
