@@ -900,6 +900,17 @@ public class DashboardActivity extends BaseAdActivity {
             this.direction = direction;
         }
 
+        /** Undoes the page change that loadPage made before the request; direction 0 goes to page 0. */
+        private void undoPageStep() {
+            if (direction == 1) {
+                currentPage--;
+            } else if (direction == -1) {
+                currentPage++;
+            } else if (direction == 0) {
+                currentPage = 0;
+            }
+        }
+
         /**
          * Failure logs, closes the dialog and reverses the page step, then redraws the page that
          * was shown before; photos keeps what it held.
@@ -907,15 +918,7 @@ public class DashboardActivity extends BaseAdActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             try {
-                // undo the page change
-                if (direction == 1) {
-                    currentPage--;
-                } else if (direction == -1) {
-                    currentPage++;
-                } else if (direction == 0) {
-                    // go to first page
-                    currentPage = 0;
-                }
+                undoPageStep();
                 loadThumbnails();
                 Logger.debug(logTag, "error:" + error.getMessage());
                 showProgressDialog(false);
@@ -965,30 +968,14 @@ public class DashboardActivity extends BaseAdActivity {
                         if (noMediaText.getVisibility() == View.GONE) {
                             noMediaText.setVisibility(View.VISIBLE);
                         }
-                        // undo the page change
-                        if (direction == 1) {
-                            currentPage--;
-                        } else if (direction == -1) {
-                            currentPage++;
-                        } else if (direction == 0) {
-                            // go to first page
-                            currentPage = 0;
-                        }
+                        undoPageStep();
                     } else if (responseModel != null && (responseModel.status == 3)) {
                         // Status 3 does the same rollback, and also records NO_SERVICE_AVAILABLE
                         // and shows the no-service message.
                         if (noMediaText.getVisibility() == View.GONE) {
                             noMediaText.setVisibility(View.VISIBLE);
                         }
-                        // undo the page change
-                        if (direction == 1) {
-                            currentPage--;
-                        } else if (direction == -1) {
-                            currentPage++;
-                        } else if (direction == 0) {
-                            // go to first page
-                            currentPage = 0;
-                        }
+                        undoPageStep();
 
                         // show no service available dialog
                         AppUtils.putBooleanPref(getHostActivity(), PrefKeys.NO_SERVICE_AVAILABLE, true);

@@ -461,6 +461,18 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
         private int action;
 
 
+        /** Undoes the index move the caller made before asking for the page; action 0 goes to 0. */
+        private void undoIndexStep() {
+            if (action == 1) {
+                currentIndex--;
+            } else if (action == -1) {
+                currentIndex++;
+            } else if (action == 0) {
+                currentIndex = 0;
+            }
+        }
+
+
         @Override
         public void onStart() {
             super.onStart();
@@ -523,13 +535,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
                         }
 
 
-                        if (action == 1) {
-                            currentIndex--;
-                        } else if (action == -1) {
-                            currentIndex++;
-                        } else if (action == 0) {
-                            currentIndex = 0;
-                        }
+                        undoIndexStep();
 
 
                         dialogHelper.showMessage(getHostActivity(), getString(R.string.No_images_found));
@@ -539,13 +545,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
                         }
 
 
-                        if (action == 1) {
-                            currentIndex--;
-                        } else if (action == -1) {
-                            currentIndex++;
-                        } else if (action == 0) {
-                            currentIndex = 0;
-                        }
+                        undoIndexStep();
 
 
                         AppUtils.putBooleanPref(getHostActivity(), PrefKeys.NO_SERVICE, true);
@@ -618,14 +618,7 @@ public class ImageDetailsDashActivity extends BaseAdActivity {
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
             try {
-                // undo the index step, as a status 0 reply does
-                if (action == 1) {
-                    currentIndex--;
-                } else if (action == -1) {
-                    currentIndex++;
-                } else if (action == 0) {
-                    currentIndex = 0;
-                }
+                undoIndexStep();
                 Logger.debug(tag2, "error:" + e.getMessage());
                 toggleLoader(false);
             } catch (Exception e2) {
