@@ -160,6 +160,7 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
             ZipFile zip = new ZipFile(zipFile);
             new File(dirPath).mkdir();
             Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
+            String extractFolder = new File(dirPath).getCanonicalPath() + File.separator;
 
             while (zipFileEntries.hasMoreElements()) {
                 // grab a zip file entry
@@ -167,9 +168,7 @@ public class StickerDownloadTask extends AsyncTask<Void, String, Void> {
                 String currentEntry = entry.getName();
                 File destFile = new File(dirPath, currentEntry);
                 // skip entries whose path leaves the extraction folder
-                if (destFile.getCanonicalPath().startsWith(new File(dirPath).getCanonicalPath() + File.separator)) {
-                    // The check resolves the name under dirPath, where the accepted file is written.
-                    destFile = new File(dirPath, currentEntry);
+                if (destFile.getCanonicalPath().startsWith(extractFolder)) {
                     File destinationParentDir = destFile.getParentFile();
                     // Parent folders are created for every accepted entry, so nested files need no
                     // separate directory entries in the archive.
