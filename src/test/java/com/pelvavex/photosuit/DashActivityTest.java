@@ -80,11 +80,16 @@ public class DashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Adjust panel, slider moved to +50, then the effect button commits it as a step. */
-    private static void brightenAndMoveOn(DashActivity a) throws Exception {
+    /** Opens the adjust panel and moves the brightness slider to progress (100 is neutral). */
+    private static void adjustBrightness(DashActivity a, int progress) {
         tap(a, R.id.ll_img_add_photo);
         tap(a, R.id.ll_img_brightness);
-        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(150);
+        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(progress);
+    }
+
+    /** Adjust panel, slider moved to +50, then the effect button commits it as a step. */
+    private static void brightenAndMoveOn(DashActivity a) throws Exception {
+        adjustBrightness(a, 150);
         tap(a, R.id.ll_img_effect);
         waitFor(() -> BaseAdActivity.imagePaths.size() == 2);
     }
@@ -124,16 +129,12 @@ public class DashActivityTest {
     @Test
     public void adjustmentSavedWithThePanelOpenIsOneStep() throws Exception {
         DashActivity a = open();
-        tap(a, R.id.ll_img_add_photo);
-        tap(a, R.id.ll_img_brightness);
-        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(150);
+        adjustBrightness(a, 150);
         tap(a, R.id.img_save);
         waitFor(() -> BaseAdActivity.imagePaths.size() == 2);
         tap(a, R.id.ll_img_effect);
         assertEquals(2, BaseAdActivity.imagePaths.size());
-        tap(a, R.id.ll_img_add_photo);
-        tap(a, R.id.ll_img_brightness);
-        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(50);
+        adjustBrightness(a, 50);
         a.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt_save).performClick());
         waitFor(() -> BaseAdActivity.imagePaths.size() == 3);
@@ -145,9 +146,7 @@ public class DashActivityTest {
     @Test
     public void adjustmentCommittedWhenItsPanelCloses() throws Exception {
         DashActivity a = open();
-        tap(a, R.id.ll_img_add_photo);
-        tap(a, R.id.ll_img_brightness);
-        ((SeekBar) a.findViewById(R.id.seekbar_adjust)).setProgress(150);
+        adjustBrightness(a, 150);
         tap(a, R.id.ll_img_add_photo);
         assertEquals(2, BaseAdActivity.imagePaths.size());
     }
