@@ -649,10 +649,10 @@ public class TextActivity extends BaseAdActivity {
                                     textSticker.setAlpha(200);
                                     textSticker.resizeText();
                                     stickerView.setConstrained(true);
-                                    // Clearing first keeps the view holding at most one text
-                                    // sticker.
-                                    stickerView.removeAllStickers();
+                                    // A new text clears the view first, so it holds at most
+                                    // one text sticker; an edit replaces the one it holds.
                                     if (isNew) {
+                                        stickerView.removeAllStickers();
                                         stickerView.addSticker(textSticker);
                                     } else {
                                         stickerView.replace(textSticker);

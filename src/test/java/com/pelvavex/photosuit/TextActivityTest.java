@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -144,7 +146,7 @@ public class TextActivityTest {
     }
 
     @Test
-    public void draggingMovesTheTextAndHidesTheControlsMeanwhile() throws Exception {
+    public void draggingMovesTheTextHidingTheControlsMeanwhileAndAnEditKeepsItThere() throws Exception {
         TextActivity activity = open();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.text)).setText("HELLO");
@@ -158,6 +160,20 @@ public class TextActivityTest {
         assertEquals(View.INVISIBLE, controls.getVisibility());
         touch(stickers, MotionEvent.ACTION_UP, x, y - 80);
         assertEquals(View.VISIBLE, controls.getVisibility());
+
+        // Tap the blue "E" corner icon and confirm new text with the keyboard's Done.
+        Bitmap drawn = Bitmap.createBitmap(stickers.getWidth(), stickers.getHeight(), Bitmap.Config.ARGB_8888);
+        stickers.draw(new Canvas(drawn));
+        float sumX = 0, sumIconY = 0, icon = 0;
+        for (int py = 0; py < drawn.getHeight(); py++)
+            for (int px = 0; px < drawn.getWidth(); px++)
+                if (drawn.getPixel(px, py) == Color.rgb(21, 101, 192)) { sumX += px; sumIconY += py; icon++; }
+        touch(stickers, MotionEvent.ACTION_DOWN, sumX / icon, sumIconY / icon);
+        touch(stickers, MotionEvent.ACTION_UP, sumX / icon, sumIconY / icon);
+        EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.text);
+        assertEquals("HELLO", edit.getText().toString());
+        edit.setText("HI");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
         Bitmap result = decode(shadowOf(finishWithOk(activity)).getResultIntent().getStringExtra("text_path"));
         long sumY = 0, n = 0;
