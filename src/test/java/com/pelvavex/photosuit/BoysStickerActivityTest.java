@@ -81,6 +81,12 @@ public class BoysStickerActivityTest {
         assertTrue(what, done.getAsBoolean());
     }
 
+    /** Idles the main looper for a second, then fails if a search is still posting to it. */
+    static void assertNothingLeftRunning() throws InterruptedException {
+        for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
+        assertTrue("no search left running", shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     private static BoysStickerActivity openAsTheEditorDoes() {
         Intent intent = new Intent().putExtra("image_path", "/photos/me.jpg");
         return Robolectric.buildActivity(BoysStickerActivity.class, intent).setup().get();
@@ -183,6 +189,14 @@ public class BoysStickerActivityTest {
         assertEquals("Eyes", title(activity));
         assertTrue(firstSticker(activity).endsWith("03_eyes/03_eyes_01.data"));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.frmImage02).getVisibility());
+    }
+
+    @Test
+    public void categoryFoldersHoldingOnlyThumbnailsLeaveNoStickerSearchRunning() throws Exception {
+        for (File dir : stickers.listFiles())
+            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+        openAsTheEditorDoes();
+        assertNothingLeftRunning();
     }
 
     /** Steps with "next" or "previous" until the title changes; a category may have more pages. */

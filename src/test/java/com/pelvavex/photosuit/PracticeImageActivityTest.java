@@ -1,6 +1,7 @@
 package com.pelvavex.photosuit;
 
 import static org.junit.Assert.*;
+import static com.pelvavex.photosuit.BoysStickerActivityTest.assertNothingLeftRunning;
 import static com.pelvavex.photosuit.TextActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,14 @@ public class PracticeImageActivityTest {
             if (d.isShowing() && d.findViewById(R.id.txt_now) != null) return d;
         }
         return null;
+    }
+
+    @Test
+    public void categoryFoldersHoldingOnlyThumbnailsLeaveNoPictureSearchRunning() throws Exception {
+        for (File dir : practice.listFiles())
+            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+        Robolectric.buildActivity(PracticeImageActivity.class).setup();
+        assertNothingLeftRunning();
     }
 
     @Test

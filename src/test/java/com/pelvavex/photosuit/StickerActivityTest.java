@@ -1,5 +1,6 @@
 package com.pelvavex.photosuit;
 
+import static com.pelvavex.photosuit.BoysStickerActivityTest.assertNothingLeftRunning;
 import static com.pelvavex.photosuit.BoysStickerActivityTest.waitFor;
 import static com.pelvavex.photosuit.BoysStickerActivityTest.write;
 import static org.junit.Assert.*;
@@ -178,6 +179,14 @@ public class StickerActivityTest {
             assertEquals("previous to " + k, labels[k], step(activity, R.id.sticker_frm_previous));
         }
         assertEquals(labels[50], step(activity, R.id.sticker_frm_previous));
+    }
+
+    @Test
+    public void categoryFoldersHoldingOnlyThumbnailsLeaveNoStickerSearchRunning() throws Exception {
+        for (File dir : stickers.listFiles())
+            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+        openAsTheEditorDoes();
+        assertNothingLeftRunning();
     }
 
     @Test
