@@ -665,9 +665,9 @@ public class BoysStickerActivity extends BaseAdActivity {
             }
         } else if (category43Loaded) {
             if (stickerNames.size() > 43) {
-                enterStep08(-2);
+                enterStep09(-2);
                 updateDots();
-                pageIndex = categoryPageCount42;
+                pageIndex = categoryPageCount43;
             } else {
                 openCategory0(-2);
                 updateDots();

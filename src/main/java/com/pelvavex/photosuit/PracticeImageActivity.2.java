@@ -28,16 +28,16 @@ public class PracticeImageActivity extends BaseAdActivity {
 	View.OnClickListener pageClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			// With currentPage at 0, any click only reloads page 0. The ad calls and arrow
+			// With currentPage2 at 0, any click only reloads page 0. The ad calls and arrow
 			// handling below are skipped.
-			if (currentPage == 0) {
-				Logger.log(tag, "total page is " + currentPage);
+			if (currentPage2 == 0) {
+				Logger.log(tag, "total page is " + currentPage2);
 				goToPage(0);
 			} else {
 				// Integer division gives the last page index. For example, 20 / 9 = 2, so pages 0
 				// to 2 exist.
-				Logger.log(tag, "page number:" + (currentPage / pageSize));
-				// Ads are prefetched and rotated on every click once currentPage is nonzero,
+				Logger.log(tag, "page number:" + (currentPage2 / pageSize));
+				// Ads are prefetched and rotated on every click once currentPage2 is nonzero,
 				// before any page change.
 				prefetchAds();
 				rotateAd();
@@ -45,14 +45,14 @@ public class PracticeImageActivity extends BaseAdActivity {
 				// does not navigate.
 				if (v == nextPageLayout) {
 					// on the last page the next category batch is loaded instead
-					if (pager == currentPage / pageSize) {
-						updateDotIndicators(pager + 1);
+					if (pageIndex == (currentPage2 - 1) / pageSize) {
+						updateDotIndicators(pageIndex + 1);
 						resetNextButton();
 						advanceEmojiLoad();
 					} else {
-						// The dot indicator is updated with pager + 1 before goToPage(1) is
+						// The dot indicator is updated with pageIndex + 1 before goToPage(1) is
 						// called.
-						updateDotIndicators(pager + 1);
+						updateDotIndicators(pageIndex + 1);
 						resetPrevButton();
 						resetNextButton();
 						goToPage(1);
@@ -60,10 +60,10 @@ public class PracticeImageActivity extends BaseAdActivity {
 				} else if (v == prevPageLayout) {
 					// On the first page, the previous arrow calls advanceEmojiPage instead of
 					// stepping to a negative page.
-					if (pager == 0) {
+					if (pageIndex == 0) {
 						advanceEmojiPage();
 					} else {
-						updateDotIndicators(pager - 1);
+						updateDotIndicators(pageIndex - 1);
 						resetNextButton();
 						resetPrevButton();
 						goToPage(-1);
@@ -74,7 +74,7 @@ public class PracticeImageActivity extends BaseAdActivity {
 	};
 
 	/**
-	 * Divisor for the page index computed from currentPage, so changing it moves where the last
+	 * Divisor for the page index computed from currentPage2, so changing it moves where the last
 	 * page falls.
 	 */
 	private int pageSize = 9;

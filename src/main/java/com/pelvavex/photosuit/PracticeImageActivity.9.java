@@ -719,7 +719,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             }
         } else if (modeFlag42) {
             if (directoryNames.size() > 1) {
-                applyModeOne(-2);
+                selectModeFlag43(-2);
                 updateDots();
                 updateStepIndicators(categoryPageCount43 + 1);
             } else {
@@ -731,7 +731,7 @@ public class PracticeImageActivity extends BaseAdActivity {
             if (directoryNames.size() > 1) {
                 applyModeOne(-2);
                 updateDots();
-                updateStepIndicators(categoryPageCount43 + 1);
+                updateStepIndicators(categoryPageCount44 + 1);
             } else {
                 selectDefaultOption(-2);
                 updateDots();

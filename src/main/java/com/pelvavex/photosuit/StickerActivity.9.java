@@ -717,9 +717,9 @@ public class StickerActivity extends BaseActivity {
                     nextArgument = category0Pages;
                 }
             } else if (stickerNames2.size() > 43) {
-                activateMode43(-2);
+                activateMode44(-2);
                 updateDotColors();
-                nextArgument = category42Pages;
+                nextArgument = category43Pages;
             } else {
                 enterModeE(-2);
                 updateDotColors();
