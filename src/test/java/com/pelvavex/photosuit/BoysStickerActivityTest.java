@@ -81,6 +81,12 @@ public class BoysStickerActivityTest {
         assertTrue(what, done.getAsBoolean());
     }
 
+    /** Deletes every picture in the category folders, leaving each folder's thumbnail. */
+    static void keepOnlyThumbnails(File packFolder) {
+        for (File dir : packFolder.listFiles())
+            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+    }
+
     /** Idles the main looper for a second, then fails if a search is still posting to it. */
     static void assertNothingLeftRunning() throws InterruptedException {
         for (int i = 0; i < 10; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
@@ -193,8 +199,7 @@ public class BoysStickerActivityTest {
 
     @Test
     public void categoryFoldersHoldingOnlyThumbnailsLeaveNoStickerSearchRunning() throws Exception {
-        for (File dir : stickers.listFiles())
-            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+        keepOnlyThumbnails(stickers);
         openAsTheEditorDoes();
         assertNothingLeftRunning();
     }

@@ -2,6 +2,7 @@ package com.pelvavex.photosuit;
 
 import static org.junit.Assert.*;
 import static com.pelvavex.photosuit.BoysStickerActivityTest.assertNothingLeftRunning;
+import static com.pelvavex.photosuit.BoysStickerActivityTest.keepOnlyThumbnails;
 import static com.pelvavex.photosuit.TextActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,8 +142,7 @@ public class PracticeImageActivityTest {
 
     @Test
     public void categoryFoldersHoldingOnlyThumbnailsLeaveNoPictureSearchRunning() throws Exception {
-        for (File dir : practice.listFiles())
-            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+        keepOnlyThumbnails(practice);
         Robolectric.buildActivity(PracticeImageActivity.class).setup();
         assertNothingLeftRunning();
     }

@@ -1,6 +1,7 @@
 package com.pelvavex.photosuit;
 
 import static com.pelvavex.photosuit.BoysStickerActivityTest.assertNothingLeftRunning;
+import static com.pelvavex.photosuit.BoysStickerActivityTest.keepOnlyThumbnails;
 import static com.pelvavex.photosuit.BoysStickerActivityTest.waitFor;
 import static com.pelvavex.photosuit.BoysStickerActivityTest.write;
 import static org.junit.Assert.*;
@@ -183,8 +184,7 @@ public class StickerActivityTest {
 
     @Test
     public void categoryFoldersHoldingOnlyThumbnailsLeaveNoStickerSearchRunning() throws Exception {
-        for (File dir : stickers.listFiles())
-            for (File f : dir.listFiles()) if (!f.getName().equals("thumb.data")) f.delete();
+        keepOnlyThumbnails(stickers);
         openAsTheEditorDoes();
         assertNothingLeftRunning();
     }
